@@ -1,0 +1,118 @@
+package app.keyboard;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.tasks.DispatchTask;
+
+import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
+
+/**
+ * index 0 is the voice key. Index 1, index 2 and any other value are hold keys that create a
+ * DispatchTask with code 14, 15 or 16.
+ */
+public final class TouchHandler implements View.OnTouchListener {
+    public final int index;
+    public final TrsevIME ime;
+
+    public TouchHandler(TrsevIME trsevIME, int index) {
+        this.index = index;
+        ime = trsevIME;
+    }
+
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (index) {
+            case 0: {
+                try {
+                    if (ime.prefs.getBoolean("voice_typing", false)) {
+                        // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Releasing stops listening;
+                        // pressing clears every panel flag, leaves only the keyboard panel and top
+                        // icon row visible (0 is VISIBLE, 8 is GONE), and starts recognition.
+                        if (motionEvent.getAction() == 1) {
+                            ime.speechRecognizer.stopListening();
+                        }
+                        if (motionEvent.getAction() == 0) {
+                            TrsevIME.stickerPanelOpen = false;
+                            TrsevIME.backgroundPanelOpen = false;
+                            TrsevIME.categoryPanelOpen = false;
+                            TrsevIME.themePanelOpen = false;
+                            TrsevIME.backgroundPanelOpen = false;
+                            TrsevIME.fontPanelOpen = false;
+                            TrsevIME.textPanelOpen = false;
+                            TrsevIME.settingsPanelOpen = false;
+                            TrsevIME.smileyPanelOpen = false;
+                            ime.textRow.setVisibility(8);
+                            ime.predictionRow.setVisibility(8);
+                            ime.keyboardPanelLayout.setVisibility(0);
+                            ime.emojiRow.setVisibility(8);
+                            ime.mainKeyboardRow.setVisibility(8);
+                            ime.topIconRow.setVisibility(0);
+                            ime.topPanelLayout.setVisibility(8);
+                            ime.fontPanelLayout.setVisibility(8);
+                            ime.clipboardRow.setVisibility(8);
+                            ime.symbolRow.setVisibility(8);
+                            ime.speechRecognizer.startListening(ime.speechIntent);
+                            ime.themeIcon.setImageResource(2131230895);
+                        }
+                    } else {
+                        // With voice typing off, every touch action, not only a press, opens the
+                        // background panel.
+                        ime.showBackgroundPanel();
+                    }
+                } catch (Exception ignored) {
+                }
+                // Returning false leaves the event unconsumed.
+                return false;
+            }
+            case 1: {
+                // Down falls out of the switch to create the task and run it at once. Up removes
+                // any pending pendingRunnable from uiHandler. Move, cancel and other actions
+                // return false and remove nothing.
+                switch (motionEvent.getAction()) {
+                    default: {
+                        return false;
+                    }
+                    case 1: {
+                        ime.uiHandler.removeCallbacks(ime.pendingRunnable);
+                        return true;
+                    }
+                    case 0:
+                }
+                // pendingRunnable is replaced on every down, so a later up removes only the latest
+                // one.
+                ime.pendingRunnable = new DispatchTask(this, 14);
+                ime.pendingRunnable.run();
+                return true;
+            }
+            case 2: {
+                switch (motionEvent.getAction()) {
+                    default: {
+                        return false;
+                    }
+                    case 1: {
+                        ime.uiHandler.removeCallbacks(ime.pendingRunnable);
+                        return true;
+                    }
+                    case 0:
+                }
+                ime.pendingRunnable = new DispatchTask(this, 15);
+                ime.pendingRunnable.run();
+                return true;
+            }
+        }
+        // Same pattern for any index other than 0 to 2, with code 16.
+        switch (motionEvent.getAction()) {
+            default: {
+                return false;
+            }
+            case 1: {
+                ime.uiHandler.removeCallbacks(ime.pendingRunnable);
+                return true;
+            }
+            case 0:
+        }
+        ime.pendingRunnable = new DispatchTask(this, 16);
+        ime.pendingRunnable.run();
+        return true;
+    }
+}

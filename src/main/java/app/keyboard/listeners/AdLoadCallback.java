@@ -1,0 +1,56 @@
+package app.keyboard.listeners;
+
+import adclient.ContentCallbackWrapper;
+import adclient.RemoteAdManager;
+import adlog.AdLog;
+import ads.AdLoadError;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.ads.mediation.AdContentCallback;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+
+import interstitial.AdHelper;
+import interstitial.InterstitialLoadCallback;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
+
+/**
+ * Receives the interstitial load result for TrsevHome and keeps a loaded ad on home.adHelper.
+ */
+public final class AdLoadCallback extends InterstitialLoadCallback {
+    public final TrsevHome home;
+
+    public AdLoadCallback(TrsevHome home) {
+        this.home = home;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError error) {
+        TrsevHome home = this.home;
+        Log.i(home.logTag, error.message);
+        // Cleared on failure, so a failed load leaves no ad held by home.
+        home.adHelper = null;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        AdHelper adHelper = (AdHelper) ad;
+        TrsevHome home = this.home;
+        home.adHelper = adHelper;
+        Log.i(home.logTag, "onAdLoaded");
+
+        // Attach the content callback to the loaded ad.
+        AdContentCallback adCallback = new AdContentCallback(this);
+        InterstitialAdImpl adInstance = (InterstitialAdImpl) adHelper;
+        adInstance.getClass();
+        try {
+            // With a null remote manager no content callback is set. A RemoteException is logged,
+            // not rethrown.
+            RemoteAdManager remote = adInstance.adManager;
+            if (remote != null) remote.setContentCallback(new ContentCallbackWrapper(adCallback));
+        } catch (RemoteException e) {
+            AdLog.warn("#007 Could not call remote method.", e);
+        }
+    }
+}

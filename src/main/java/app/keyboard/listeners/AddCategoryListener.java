@@ -1,0 +1,75 @@
+package app.keyboard.listeners;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.widget.Toast;
+
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevAddStatus;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevEnable;
+import app.placeholders.AppUtils;
+
+/**
+ * Mode 0 opens TrsevEnable and mode 1 goes back. Any other mode inserts the typed text as a new
+ * row in the category table.
+ */
+public final class AddCategoryListener implements View.OnClickListener {
+    public final int mode;
+    public final TrsevAddStatus status;
+
+    public AddCategoryListener(TrsevAddStatus status, int mode) {
+        this.mode = mode;
+        this.status = status;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                AppUtils.openActivity(status.getApplicationContext(), TrsevEnable.class);
+                return;
+            }
+            case 1: {
+                status.onBackPressed();
+                return;
+            }
+            default: {
+                TrsevAddStatus status = this.status;
+                String text = status.statusInput.getText().toString();
+                // Empty input only shows a hint toast and writes nothing.
+                if (!text.isEmpty()) {
+                    try {
+                        SQLiteOpenHelper helper = TrsevAddStatus.dbHelper;
+                        // The stored name always ends with one space, e.g. "news" is saved as
+                        // "news ".
+                        text = text.concat(" ");
+                        helper.getClass();
+                        try {
+                            SQLiteDatabase db = helper.getWritableDatabase();
+                            ContentValues values = new ContentValues();
+                            values.put("cat_name", text);
+                            db.insert("category", null, values);
+                            db.close();
+                        } catch (Exception ignored) {}
+                        // The toast, clearing and reload run whether or not the insert above
+                        // succeeded.
+                        Toast.makeText(
+                                status.getApplicationContext(), "Text Add Successfull",
+                                Toast.LENGTH_SHORT
+                        ).show();
+                        status.statusInput.setText("");
+                        // Reloads the category list after the input is cleared.
+                        TrsevAddStatus.loadCategories();
+                    } catch (Exception ignored) {}
+                } else {
+                    Toast.makeText(
+                            status.getApplicationContext(), "Please Enter Text into Edit box.",
+                            Toast.LENGTH_SHORT
+                    ).show();
+                }
+                return;
+            }
+        }
+    }
+}

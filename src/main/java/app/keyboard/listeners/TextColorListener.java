@@ -1,0 +1,27 @@
+package app.keyboard.listeners;
+
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeySetting;
+import wheel.ColorListener;
+
+/**
+ * Wheel listener for the text-colour dialog. Each reported colour is committed as text_color and
+ * shown as the background of capIcon.
+ */
+public final class TextColorListener implements ColorListener {
+
+    public final TrsevKeySetting setting;
+
+    public TextColorListener(TrsevKeySetting settingActivity) {
+        this.setting = settingActivity;
+    }
+
+    @Override
+    public final void onColorSelected(int color) {
+        TrsevKeySetting setting2 = this.setting;
+        int color2 = color;
+        setting2.editor.putInt("text_color", color2);
+        setting2.editor.commit();
+        setting2.capIcon.setBackgroundColor(color2);
+    }
+
+}

@@ -1,0 +1,575 @@
+package app.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.Worker;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
+
+import app.database.KeyboardDatabaseHelper;
+import app.adapters.OptionListAdapter;
+import app.keyboard.TouchHandler;
+import app.keyboard.listeners.AdInitListener;
+import app.keyboard.listeners.CropButtonListener;
+import app.keyboard.listeners.DictionaryAddListener;
+import app.keyboard.listeners.MediaScanListener;
+import app.keyboard.listeners.PhotoClickListener;
+import app.keyboard.listeners.SettingsSeekBarListener;
+import app.keyboard.listeners.SettingsToggleListener;
+import app.placeholders.AppUtils;
+import app.text.TextWatcherAdapter;
+
+import valnotor.trsev.trsevnewkeyboardthemes.R;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevCrop;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevDictionary;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevEnable;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevFontStyle;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeySetting;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevSplash;
+import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. The target's runtime type must match what
+ * that kind casts it to, or run() throws ClassCastException. Kinds 14 to 16 repost this same
+ * instance, so they repeat for as long as it stays queued on that handler.
+ */
+public final class DispatchTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public DispatchTask(Object target,int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
+                // The soft keyboard is requested only while n is set, and n is then cleared, so
+                // one request shows it once.
+                if (searchAutoComplete.n) {
+                    ((InputMethodManager) searchAutoComplete.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(searchAutoComplete, 0);
+                    searchAutoComplete.n = false;
+                    return;
+                }
+                return;
+            case 1:
+                ActionMenuView actionMenuView = ((Toolbar) this.target).i;
+                if (actionMenuView != null) {
+                    // Both the menu view and its presenter may be absent, so l() is called only
+                    // when both exist.
+                    l.j_2 presenter = actionMenuView.B;
+                    if (presenter != null) {
+                        presenter.l();
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                // Collect the tables Room marked as invalidated
+                Lock readLock = ((l0.d) target).c.h.readLock();
+                Set<Integer> invalidatedIds = null;
+                try {
+                    readLock.lock();
+                    if (!((l0.d) target).a()) {
+                        return;
+                    }
+                    // The pending flag is consumed atomically, so concurrent runs refresh at most
+                    // once per flag set. Every later return leaves the flag cleared, and that run
+                    // is dropped.
+                    if (!((l0.d) target).d.compareAndSet(true, false)) {
+                        return;
+                    }
+                    // No query is made while the connection is inside a transaction.
+                    if (((SQLiteDatabase) ((l0.d) target).c.c.c().j).inTransaction()) {
+                        return;
+                    }
+                    l0.g database = ((l0.d) target).c;
+                    // When f is set, the query runs between db.a() and db.g(), and g() runs in
+                    // finally even if the query throws. k() is reached only when the query
+                    // succeeds.
+                    if (database.f) {
+                        q0.b_2 db = database.c.c();
+                        db.a();
+                        try {
+                            invalidatedIds = queryInvalidatedIds();
+                            db.k();
+                        } finally {
+                            db.g();
+                        }
+                    } else {
+                        invalidatedIds = queryInvalidatedIds();
+                    }
+                } catch (IllegalStateException | SQLiteException e) {
+                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
+                } finally {
+                    readLock.unlock();
+                }
+                if (invalidatedIds == null) {
+                    return;
+                }
+                // An empty set means no table changed, so no observer is visited.
+                if (invalidatedIds.isEmpty()) {
+                    return;
+                }
+                synchronized (((l0.d) target).h) {
+                    n.b_2 iterator = (n.b_2) ((l0.d) target).h.iterator();
+                    if (iterator.hasNext()) {
+                        ((l0.c_2) ((Map.Entry) iterator.next()).getValue()).getClass();
+                        throw null;
+                    }
+                }
+                return;
+            case 3:
+                // Runs under the k lock of the target, and does nothing when no l is pending.
+                flushPendingNotifications();
+                return;
+            case 4:
+                TrsevCrop trsevCrop = ((CropButtonListener) this.target).crop;
+                Bitmap croppedImage = trsevCrop.cropView.getCroppedImage();
+                try {
+                    // The shared URI is cleared first. If the save path cannot be built, the catch
+                    // below points it back at the source image instead.
+                    TrsevPhoto.croppedImageUri = null;
+                    String path = trsevCrop.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
+                    Calendar calendar = Calendar.getInstance();
+                    System.out.println("Current time => " + calendar.getTime());
+                    // The file name has one-second resolution, so two crops in the same second map
+                    // to the same file name.
+                    String str = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime()) + ".png";
+                    File file = new File(path, str);
+                    // The URI is published before the write. If compress or close throws, the
+                    // error is only printed and the URI still names that file.
+                    TrsevPhoto.croppedImageUri = Uri.fromFile(file);
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        croppedImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // A failed media scan is ignored, and the activity still finishes with a
+                    // result.
+                    try {
+                        MediaScannerConnection.scanFile(trsevCrop.getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScanListener(0));
+                        trsevCrop.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(file.toString())));
+                    } catch (Exception ignored) {
+                    }
+                    trsevCrop.progressDialog.dismiss();
+                    // Both exits report -1, which is Activity.RESULT_OK, so the caller cannot tell
+                    // the fallback from a saved crop.
+                    trsevCrop.setResult(-1);
+                    trsevCrop.finish();
+                    return;
+                } catch (Exception ex) {
+                    TrsevPhoto.croppedImageUri = TrsevPhoto.sourceImageUri;
+                    trsevCrop.setResult(-1);
+                    trsevCrop.finish();
+                    return;
+                }
+            case 5:
+                TrsevDictionary trsevDictionary = (TrsevDictionary) target;
+                Context applicationContext = trsevDictionary.getApplicationContext();
+                trsevDictionary.dbHelper = new KeyboardDatabaseHelper(applicationContext);
+                trsevDictionary.wordList = (ListView) trsevDictionary.findViewById(R.id.wordList);
+                trsevDictionary.backImage = (ImageView) trsevDictionary.findViewById(R.id.backImg);
+                trsevDictionary.searchInput = (EditText) trsevDictionary.findViewById(R.id.searchInput);
+                Button button = (Button) trsevDictionary.findViewById(R.id.clearSearch);
+                trsevDictionary.clearButton = button;
+                // An initial search with the prefix "a" fills the list before the user types
+                // anything.
+                trsevDictionary.searchPrefix("a");
+                trsevDictionary.searchInput.addTextChangedListener(new TextWatcherAdapter(trsevDictionary, 1));
+                trsevDictionary.clearButton.setOnClickListener(new DictionaryAddListener(trsevDictionary, 0));
+                trsevDictionary.backImage.setOnClickListener(new DictionaryAddListener(trsevDictionary, 1));
+                return;
+            case 6:
+                TrsevEnable trsevEnable = (TrsevEnable) target;
+                // The check runs again on every tick. Once the keyboard is enabled, home opens and
+                // the delayed repost stops.
+                trsevEnable.checkKeyboardEnabled();
+                if (AppUtils.isKeyboardEnabled(trsevEnable.getApplicationContext())) {
+                    AppUtils.openActivity(trsevEnable.getApplicationContext(), TrsevHome.class);
+                    return;
+                }
+                else {
+                    trsevEnable.handler.postDelayed(trsevEnable.hideRunnable, trsevEnable.delayMillis);
+                    return;
+                }
+            case 7:
+                TrsevFontStyle trsevFontStyle = (TrsevFontStyle) target;
+                // The adapter shows one row per list entry, so this creates 76 font rows with
+                // empty text. Each run appends 76 more to the same list.
+                for(int i = 0; i < 76; i++){
+                    trsevFontStyle.fonts.add("");
+                }
+                Context applicationContext2 = trsevFontStyle.getApplicationContext();
+                ArrayList<String> arrayList = trsevFontStyle.fonts;
+                OptionListAdapter optionListAdapter = new OptionListAdapter(3);
+                optionListAdapter.holder = "";
+                optionListAdapter.context = applicationContext2;
+                optionListAdapter.items = arrayList;
+                trsevFontStyle.adapter = optionListAdapter;
+                trsevFontStyle.fontList.setAdapter(optionListAdapter);
+                return;
+            case 8:
+                ((TrsevHome) target).loadingDialog.dismiss();
+                // With no ad helper, the next screen opens directly instead of waiting for an ad.
+                if (((TrsevHome) target).adHelper != null) {
+                    ((TrsevHome) target).adHelper.b(((TrsevHome) target));
+                    return;
+                } else {
+                    AppUtils.openActivity(((TrsevHome) target).getApplicationContext(), ((TrsevHome) target).nextActivity);
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            case 9:
+                TrsevKeySetting trsevKeySetting = (TrsevKeySetting) target;
+                (trsevKeySetting.findViewById(R.id.backImg)).setOnClickListener(new SettingsToggleListener(trsevKeySetting, 5));
+                TextView textView = (TextView) trsevKeySetting.findViewById(R.id.textView20);
+                trsevKeySetting.subtitleText = textView;
+                // 8 = Paint.UNDERLINE_TEXT_FLAG
+                textView.setPaintFlags(textView.getPaintFlags() | 8);
+                trsevKeySetting.containerRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.adContainer);
+                // The underlined subtitle and the ad container are mutually exclusive: exactly one
+                // of them is visible, depending on whether the keyboard is enabled.
+                if (AppUtils.isKeyboardEnabled(trsevKeySetting.getApplicationContext())) {
+                    trsevKeySetting.subtitleText.setVisibility(View.GONE);
+                    trsevKeySetting.containerRow.setVisibility(View.VISIBLE);
+                } else {
+                    trsevKeySetting.subtitleText.setVisibility(View.VISIBLE);
+                    trsevKeySetting.containerRow.setVisibility(View.GONE);
+                }
+                trsevKeySetting.subtitleText.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 6));
+                trsevKeySetting.themeRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowTheme);
+                trsevKeySetting.backgroundRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowBackgrounds);
+                trsevKeySetting.keyColorRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowKeyColor);
+                trsevKeySetting.textColorRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowTextColor);
+                trsevKeySetting.capRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.capsRow);
+                trsevKeySetting.emojiRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowKey);
+                trsevKeySetting.enterRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowSuggestion);
+                trsevKeySetting.soundRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowSound);
+                trsevKeySetting.vibrationRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowVibration);
+                trsevKeySetting.previewRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowPreview);
+                trsevKeySetting.voiceTypingRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowVoiceTyping);
+                trsevKeySetting.vibrationIcon = (ImageView) trsevKeySetting.findViewById(R.id.vibrationSwitch);
+                trsevKeySetting.backgroundIcon = (ImageView) trsevKeySetting.findViewById(R.id.switchBackground);
+                trsevKeySetting.keyColorIcon = (ImageView) trsevKeySetting.findViewById(R.id.keyColorSwitch);
+                trsevKeySetting.textColorIcon = (ImageView) trsevKeySetting.findViewById(R.id.textColorSwitch);
+                trsevKeySetting.backIcon = (ImageView) trsevKeySetting.findViewById(R.id.autoCaps);
+                trsevKeySetting.enterIcon = (ImageView) trsevKeySetting.findViewById(R.id.switchSuggestion);
+                trsevKeySetting.emojiIcon = (ImageView) trsevKeySetting.findViewById(R.id.emojiKey);
+                trsevKeySetting.voiceIcon = (ImageView) trsevKeySetting.findViewById(R.id.imageView35);
+                trsevKeySetting.capIcon = (ImageView) trsevKeySetting.findViewById(R.id.imageView32);
+                trsevKeySetting.enterRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 7));
+                // A stored text_color of 0 counts as unset and shows opaque white. Any other value
+                // is used as the colour itself.
+                if (trsevKeySetting.preferences.getInt("text_color", 0) == 0) {
+                    trsevKeySetting.capIcon.setBackgroundColor(0xffffffff);
+                } else {
+                    trsevKeySetting.capIcon.setBackgroundColor(trsevKeySetting.preferences.getInt("text_color", 0));
+                }
+                trsevKeySetting.themeRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 8));
+                trsevKeySetting.backgroundRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 9));
+                if (trsevKeySetting.preferences.getBoolean("viberation", true)) {
+                    trsevKeySetting.vibrationIcon.setImageResource(2131755121);
+                } else {
+                    trsevKeySetting.vibrationIcon.setImageResource(2131755120);
+                }
+                trsevKeySetting.keyColorRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 10));
+                if (trsevKeySetting.preferences.getBoolean("sound", false)) {
+                    trsevKeySetting.backgroundIcon.setImageResource(2131755121);
+                } else {
+                    trsevKeySetting.backgroundIcon.setImageResource(2131755120);
+                }
+                trsevKeySetting.textColorRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 11));
+                if (trsevKeySetting.preferences.getBoolean("preview", true)) {
+                    trsevKeySetting.keyColorIcon.setImageResource(2131755121);
+                } else {
+                    trsevKeySetting.keyColorIcon.setImageResource(2131755120);
+                }
+                trsevKeySetting.capRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 12));
+                if (trsevKeySetting.preferences.getBoolean("dark_bg", true)) {
+                    trsevKeySetting.textColorIcon.setImageResource(2131755121);
+                } else {
+                    trsevKeySetting.textColorIcon.setImageResource(2131755120);
+                }
+                trsevKeySetting.emojiRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 0));
+                if (trsevKeySetting.preferences.getBoolean("auto_capital", false)) {
+                    trsevKeySetting.backIcon.setImageResource(2131755121);
+                } else {
+                    trsevKeySetting.backIcon.setImageResource(2131755120);
+                }
+                trsevKeySetting.soundRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 1));
+                if (trsevKeySetting.preferences.getBoolean("word_suggestion", true)) {
+                    trsevKeySetting.enterIcon.setImageResource(2131755121);
+                } else {
+                    trsevKeySetting.enterIcon.setImageResource(2131755120);
+                }
+                trsevKeySetting.vibrationRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 2));
+                trsevKeySetting.titleText = (TextView) trsevKeySetting.findViewById(R.id.textView21);
+                // This toggle is inverted compared with the others: true selects the second icon
+                // and the label "Hide".
+                if (trsevKeySetting.preferences.getBoolean("keyboard_small", true)) {
+                    trsevKeySetting.emojiIcon.setImageResource(2131755120);
+                    trsevKeySetting.titleText.setText("Hide");
+                } else {
+                    trsevKeySetting.emojiIcon.setImageResource(2131755121);
+                    trsevKeySetting.titleText.setText("Show");
+                }
+                trsevKeySetting.previewRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 3));
+                if (!trsevKeySetting.preferences.getBoolean("voice_typing", false)) {
+                    trsevKeySetting.voiceIcon.setImageResource(2131755120);
+                } else {
+                    trsevKeySetting.voiceIcon.setImageResource(2131755121);
+                }
+                trsevKeySetting.voiceTypingRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 4));
+                trsevKeySetting.alphaSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarAlpha);
+                trsevKeySetting.alphaSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_height", 0));
+                trsevKeySetting.alphaSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 0));
+                trsevKeySetting.sizeSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarSize);
+                trsevKeySetting.sizeSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_width", 0));
+                trsevKeySetting.sizeSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 1));
+                trsevKeySetting.spacingSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarSpacing);
+                // The bar stores key_size offset by 50. The default 60 gives progress 10, and a
+                // stored 50 gives 0.
+                trsevKeySetting.spacingSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_size", 60) - 50);
+                trsevKeySetting.spacingSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 2));
+                // RECORD_AUDIO is requested with request code 115, and only when the pending
+                // feature is "voice" and voice typing is still off. Below API 23 no request is
+                // made.
+                if (AppUtils.requestedFeature.equals("voice") && !trsevKeySetting.preferences.getBoolean("voice_typing", false)) {
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        A.i_2.i(trsevKeySetting, new String[]{"android.permission.RECORD_AUDIO"}, 115);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                TrsevPhoto trsevPhoto = (TrsevPhoto) target;
+                TextView textView2 = (TextView) trsevPhoto.findViewById(R.id.textView20);
+                trsevPhoto.subtitleText = textView2;
+                // 8 = Paint.UNDERLINE_TEXT_FLAG
+                textView2.setPaintFlags(textView2.getPaintFlags() | 8);
+                trsevPhoto.adContainer = (RelativeLayout) trsevPhoto.findViewById(R.id.adContainer);
+                ((Button) trsevPhoto.findViewById(R.id.button1)).setOnClickListener(new PhotoClickListener(trsevPhoto, 5));
+                if (AppUtils.isKeyboardEnabled(trsevPhoto.getApplicationContext())) {
+                    trsevPhoto.subtitleText.setVisibility(View.GONE);
+                    trsevPhoto.adContainer.setVisibility(View.VISIBLE);
+                } else {
+                    trsevPhoto.subtitleText.setVisibility(View.VISIBLE);
+                    trsevPhoto.adContainer.setVisibility(View.GONE);
+                }
+                trsevPhoto.subtitleText.setOnClickListener(new PhotoClickListener(trsevPhoto, 6));
+                trsevPhoto.adView = (AdView) trsevPhoto.findViewById(R.id.bannerAd);
+                // Initialization runs only while the counter is 0. The counter then cycles through
+                // 0 to 5: for example 5 becomes 6 and is reset to 0, so the first visit and every
+                // sixth visit after it initialize ads.
+                if (AppUtils.adCounter == 0 && AppUtils.canShowAds(trsevPhoto.getApplicationContext())) {
+                    MobileAds.a(trsevPhoto, new AdInitListener(trsevPhoto, 1));
+                }
+                int previousCount = AppUtils.adCounter;
+                AppUtils.adCounter = previousCount + 1;
+                if (previousCount + 1 == 6) {
+                    AppUtils.adCounter = 0;
+                }
+                trsevPhoto.topLayout = (LinearLayout) trsevPhoto.findViewById(R.id.linearLayout1);
+                trsevPhoto.middleLayout = (LinearLayout) trsevPhoto.findViewById(R.id.linearLayout4);
+                trsevPhoto.pickIcon = (ImageView) trsevPhoto.findViewById(2131362082);
+                trsevPhoto.middleLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 7));
+                if (trsevPhoto.preferences.getBoolean("animation", false)) {
+                    trsevPhoto.pickIcon.setImageResource(2131755088);
+                } else {
+                    trsevPhoto.pickIcon.setImageResource(2131755089);
+                }
+                trsevPhoto.topLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 8));
+                trsevPhoto.lowerLayout = (LinearLayout) trsevPhoto.findViewById(R.id.defBack);
+                trsevPhoto.previewImage = (ImageView) trsevPhoto.findViewById(R.id.defBack1);
+                trsevPhoto.backgroundImage = (ImageView) trsevPhoto.findViewById(R.id.imageView32);
+                trsevPhoto.bottomLayout = (LinearLayout) trsevPhoto.findViewById(R.id.defBack4);
+                trsevPhoto.transparencySeekBar = (SeekBar) trsevPhoto.findViewById(R.id.seekBar);
+                // The saved transparency is applied before the listener is attached.
+                trsevPhoto.transparencySeekBar.setProgress(trsevPhoto.preferences.getInt("dark_bg_transparancy", 0));
+                trsevPhoto.lowerLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 0));
+                trsevPhoto.previewImage.setOnClickListener(new PhotoClickListener(trsevPhoto, 1));
+                trsevPhoto.backgroundImage.setOnClickListener(new PhotoClickListener(trsevPhoto, 2));
+                trsevPhoto.bottomLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 3));
+                trsevPhoto.transparencySeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevPhoto, 3));
+                return;
+            case 11:
+                AppUtils.openActivity(((TrsevSplash) this.target).getApplicationContext(), TrsevHome.class);
+                return;
+            case 12:
+                ViewPager viewPager = (ViewPager) this.target;
+                // Zero is ViewPager.SCROLL_STATE_IDLE. The pager is put back to idle before o()
+                // runs.
+                viewPager.setScrollState(0);
+                viewPager.o();
+                return;
+            case 13:
+                try {
+                    TrsevIME.loadStickerFromFile( ((TrsevIME) target));
+                    return;
+                } catch (IOException e) {
+                    // An IOException while loading the sticker leaves run() as an unchecked
+                    // exception.
+                    throw new RuntimeException(e);
+                }
+            case 14:
+                // Each tick commits one space and requeues itself after 100 ms.
+                TrsevIME.currentInput.commitText(" ", 1);
+                ((TouchHandler) target).ime.uiHandler.postDelayed(this, 100L);
+                return;
+            case 15:
+                String text = (String) TrsevIME.currentInput.getTextBeforeCursor(1, 0);
+                // An empty text before the cursor only clears the sticker preview and still
+                // requeues the repeat.
+                if (text.isEmpty() ) {
+                    TrsevIME.stickerPreviewText.setText("");
+                } else {
+                    char c = text.charAt(0);
+                    // A character that can start an identifier deletes one char and trims the
+                    // IME's own last char. Other left-to-right characters delete two chars and
+                    // leave that state untouched. Everything else deletes one char and trims it.
+                    if (Character.isUnicodeIdentifierStart(c)) {
+                        TrsevIME.currentInput.deleteSurroundingText(1, 0);
+                        TrsevIME.deleteLastChar();
+                    } else if (Character.getDirectionality(c) == 0) {
+                        TrsevIME.currentInput.deleteSurroundingText(2, 0);
+                    } else {
+                        TrsevIME.currentInput.deleteSurroundingText(1, 0);
+                        TrsevIME.deleteLastChar();
+                    }
+                }
+                ((TouchHandler) target).ime.uiHandler.postDelayed(this, 150L);
+                if (!TrsevIME.lastSuggestionText.isEmpty()) {
+                    ((TouchHandler) target).ime.updateSuggestions();
+                    return;
+                }
+                return;
+            case 16:
+                EditorInfo editorInfo = ((TouchHandler) target).ime.getCurrentInputEditorInfo();
+                // Only the action bits of imeOptions are kept.
+                int action = editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION;
+                TrsevIME.stickerPreviewText.setText("");
+                TrsevIME.deleteLastChar();
+                // The values 2, 3 and 4 are IME_ACTION_GO, SEARCH and SEND, which go through the
+                // editor action. Any other action sends a raw Enter key-down.
+                if (action == 2) {
+                    ((TouchHandler) target).ime.sendDefaultEditorAction(true);
+                } else if (action == 3) {
+                    ((TouchHandler) target).ime.sendDefaultEditorAction(true);
+                } else if (action != 4) {
+                    TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                } else {
+                    ((TouchHandler) target).ime.sendDefaultEditorAction(true);
+                }
+                ((TouchHandler) target).ime.uiHandler.postDelayed(this, 100L);
+                return;
+            case 17:
+                Worker worker = (Worker) this.target;
+                // Any Throwable from doWork, errors included, goes to n.k instead of escaping
+                // run(). A normal result goes to n.j.
+                try {
+                    z0.l_2 result = worker.doWork();
+                    worker.n.j(result);
+                } catch (Throwable error) {
+                    worker.n.k(error);
+                }
+                return;
+            default:
+                P2.e_2 tracker = (P2.e_2) this.target;
+                // b is cleared first, so a later request can schedule this tracker again.
+                tracker.b = false;
+                BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior<?>) tracker.e;
+                T.e_2 dragHelper = bottomSheetBehavior.M_3;
+                // While the drag helper still reports f(), the tracker is handed back to b() with
+                // the same c. Otherwise C(c) runs only when L_3 is 2.
+                if (dragHelper != null && dragHelper.f()) {
+                    tracker.b(tracker.c);
+                    return;
+                } else if (bottomSheetBehavior.L_3 == 2) {
+                    bottomSheetBehavior.C(tracker.c);
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+
+    private void flushPendingNotifications() {
+        synchronized (((t2.h_2) target).k) {
+            t2.g pending = ((t2.h_2) target).l;
+            if (pending != null) {
+                ((t2.j_2) pending.j).g();
+            }
+        }
+    }
+
+    /**
+     * Returns the first column of every log row with invalidated = 1. The result is empty, never
+     * null, when no rows match.
+     */
+    public HashSet queryInvalidatedIds() {
+        HashSet set = new HashSet();
+        Cursor query = ((l0.d) target).c.g(new F1.i0_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 3));
+        try {
+            while (query.moveToNext()) {
+                set.add(Integer.valueOf(query.getInt(0)));
+            }
+        } finally {
+            // The cursor is closed even when reading a row throws.
+            query.close();
+        }
+        // f.l() runs only when at least one id was found, and only after the cursor is closed.
+        if (!set.isEmpty()) {
+            ((l0.d) target).f.l();
+        }
+        return set;
+    }
+}
