@@ -15,13 +15,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
-import app.callbacks.KeyboardCallback;
 import app.holders.ConfigHolder;
 import app.listeners.FontActionListener;
 import app.placeholders.AppUtils;
@@ -247,11 +246,11 @@ public final class ThemeGridAdapter extends BaseAdapter{
 						+ " In view2");
 			}
 			
-			this.holder = new KeyboardCallback(10);
+			this.holder = new TextViewHolder();
 		
-			((KeyboardCallback)this.holder).label = (TextView) view.findViewById(2131362596);
+			((TextViewHolder)this.holder).textView = (TextView) view.findViewById(2131362596);
 			
-			((TextView)((KeyboardCallback)this.holder).label).setText((CharSequence)this.items.get(position));
+			((TextView)((TextViewHolder)this.holder).textView).setText((CharSequence)this.items.get(position));
 			view.setId(position);
 			((View) view).setOnClickListener(new FontActionListener(this, 8));
 
@@ -270,14 +269,14 @@ public final class ThemeGridAdapter extends BaseAdapter{
 				Log.e("Inside", "here---------------------------" + " In view2");
 			}
 			
-			// The background is read from AppUtils.backgroundResId each time a row is bound, so a
+			// The background is read from AppUtils.keyBackground each time a row is bound, so a
 			// new value shows only on rows bound after the change.
 			this.holder = new ConfigHolder(22, false);
 
 			((ConfigHolder)this.holder).label =  (TextView) view.findViewById(2131362596);
 			((ConfigHolder)this.holder).extra =  (RelativeLayout) view.findViewById(2131362408);
 			
-			((RelativeLayout)((ConfigHolder)this.holder).extra).setBackgroundResource(AppUtils.backgroundResId);
+			((RelativeLayout)((ConfigHolder)this.holder).extra).setBackgroundResource(AppUtils.keyBackground);
 			( (TextView)((ConfigHolder)this.holder).label ).setTextColor( Color.WHITE );
 			((TextView)((ConfigHolder) this.holder).label).setText((CharSequence)this.items.get(position));
 			view.setId(position);
@@ -382,13 +381,11 @@ public final class ThemeGridAdapter extends BaseAdapter{
 					// exception loading animation resource
 				}
 		    	
-		    	l_2 requestManager = b_2.e(context);
+		    	RequestManager requestManager = Glide.with(context);
 		    	// Here items hold URL strings.
 		    	String url = (String) this.items.get(position);
-		    	Context requestContext = requestManager.j;
-		    	b_2 glide = requestManager.i;
-		    	((k_2) ((k_2) new k_2(glide, requestManager, Drawable.class, requestContext).w(url).d(U0.k_2.b)).g(400, 200))
-		    			.u((ImageView) ((ConfigHolder)this.holder).label);
+		    	requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.DATA).override(400, 200)
+		    			.into((ImageView) ((ConfigHolder)this.holder).label);
 			 
 			break;
 		// Uses the same layout as type 5, but shows a local drawable resource id taken from items.

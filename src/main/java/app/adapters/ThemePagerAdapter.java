@@ -11,12 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import app.placeholders.PlaceholderLists;
+import pager.BasePagerAdapter;
 
 /**
  * Pager with items.size() pages. Only positions 0 and 1 get a grid adapter; any other page shows
  * an empty grid.
  */
-public final class ThemePagerAdapter extends w0.a_2 {
+public final class ThemePagerAdapter extends BasePagerAdapter {
 
     public Context context;
 
@@ -25,19 +26,19 @@ public final class ThemePagerAdapter extends w0.a_2 {
     public ArrayList items;
 
     @Override
-    public final void a(ViewPager container, Object object) {
+    public final void destroyItem(ViewPager container, Object object) {
         // Page objects are the roots returned by c, so the page layout's root must be a
         // LinearLayout or this cast throws.
         container.removeView((LinearLayout) object);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return this.items.size();
     }
 
     @Override
-    public final View c(ViewPager container, int position) {
+    public final View instantiateItem(ViewPager container, int position) {
         View viewLayout =
             this.inflater.inflate(2131558541, container, false);
         GridView gridView = (GridView) viewLayout.findViewById(2131362032);
@@ -66,7 +67,7 @@ public final class ThemePagerAdapter extends w0.a_2 {
         return viewLayout;
     }
 
-    @Override public final boolean d(View view, Object object) {
+    @Override public final boolean isViewFromObject(View view, Object object) {
         return view == ((LinearLayout) object);
     }
 

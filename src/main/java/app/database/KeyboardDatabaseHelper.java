@@ -67,6 +67,22 @@ public final class KeyboardDatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /** The rows of emoji_recent_table that hold this code point. */
+    public final Cursor findRecentEmoji(int code) {
+        return getReadableDatabase().rawQuery("select emoji_recent_emoji from emoji_recent_table where emoji_recent_emoji = ?",
+                new String[]{String.valueOf(code)});
+    }
+
+    public final void deleteRecentEmoji(int code) {
+        getWritableDatabase().delete("emoji_recent_table", "emoji_recent_emoji = ?", new String[]{String.valueOf(code)});
+    }
+
+    public final void addRecentEmoji(int code) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("emoji_recent_emoji", code);
+        getWritableDatabase().insert("emoji_recent_table", null, contentValues);
+    }
+
     @Override
     public final void onCreate(SQLiteDatabase database) {
 

@@ -33,13 +33,13 @@ public final class ClickHandler implements View.OnClickListener {
                 if (ime.prefs.getBoolean("sticker", true)) {
                     ime.prefsEditor.putBoolean("sticker", false);
                     ime.prefsEditor.commit();
-                    ime.stickerToggleIcon.setImageResource(2131755028);
+                    ime.stickerSettingIcon.setImageResource(2131755028);
                 } else {
                     ime.prefsEditor.putBoolean("sticker", true);
                     ime.prefsEditor.commit();
-                    ime.stickerToggleIcon.setImageResource(2131755029);
+                    ime.stickerSettingIcon.setImageResource(2131755029);
                 }
-                ime.loadStickerInput();
+                ime.prepareStickerPanel();
                 break;
             }
             case 24: {
@@ -123,11 +123,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (ime.prefs.getBoolean("keyboard_small", true)) {
                     ime.prefsEditor.putBoolean("keyboard_small", false);
                     ime.prefsEditor.commit();
-                    ime.keyboardSmallIcon.setImageResource(2131755105);
+                    ime.keyboardSizeIcon.setImageResource(2131755105);
                 } else {
                     ime.prefsEditor.putBoolean("keyboard_small", true);
                     ime.prefsEditor.commit();
-                    ime.keyboardSmallIcon.setImageResource(2131755104);
+                    ime.keyboardSizeIcon.setImageResource(2131755104);
                 }
                 // Read back after the commit. The language id depends on keyboard_small, so
                 // changing the size recomputes selected_lang_id for the same language.
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int languageId = LanguageResolver.resolveLanguageId(ime.prefs.getString("selected_language", "English"), keyboardSmall);
                 ime.prefsEditor.putInt("selected_lang_id", languageId);
                 ime.prefsEditor.commit();
-                ime.loadStickerInput();
+                ime.prepareStickerPanel();
                 ime.showTextPanel();
                 break;
             }
@@ -143,21 +143,21 @@ public final class ClickHandler implements View.OnClickListener {
             // keyboard row stay visible.
             case 17: {
                 ime.smileyIcon.setImageResource(2131755038);
-                ime.topToggleIcon.setImageResource(2131755052);
-                ime.stickerIcon.setImageResource(2131755046);
-                TrsevIME.backgroundPanelOpen = false;
-                TrsevIME.categoryPanelOpen = false;
-                TrsevIME.themePanelOpen = false;
-                TrsevIME.backgroundPanelOpen = false;
-                TrsevIME.stickerPanelOpen = false;
-                TrsevIME.textPanelOpen = false;
-                TrsevIME.settingsPanelOpen = false;
-                TrsevIME.smileyPanelOpen = false;
+                ime.keyboardToggleIcon.setImageResource(2131755052);
+                ime.panelKeyboardIcon.setImageResource(2131755046);
+                TrsevIME.isBackgroundPanelOpen = false;
+                TrsevIME.isCategoryOpen = false;
+                TrsevIME.isThemePanelOpen = false;
+                TrsevIME.isBackgroundPanelOpen = false;
+                TrsevIME.isStickerPanelOpen = false;
+                TrsevIME.isTextMode = false;
+                TrsevIME.isAnyPanelOpen = false;
+                TrsevIME.isSmileyPanelOpen = false;
                 ime.emojiRow.setVisibility(8);
                 ime.topIconRow.setVisibility(0);
                 ime.mainKeyboardRow.setVisibility(0);
                 ime.textRow.setVisibility(8);
-                ime.predictionRow.setVisibility(8);
+                ime.stickerPanelRow.setVisibility(8);
                 ime.topPanelLayout.setVisibility(8);
                 ime.fontPanelLayout.setVisibility(8);
                 ime.smileyPanelLayout.setVisibility(8);
@@ -175,8 +175,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 15: {
                 // launchSource is set before openScreen is called.
-                AppUtils.launchSource = "voice";
-                AppUtils.openScreen(ime.getApplicationContext(), TrsevKeySetting.class);
+                AppUtils.requestedFeature = "voice";
+                AppUtils.openActivity(ime.getApplicationContext(), TrsevKeySetting.class);
                 break;
             }
             case 14: {

@@ -32,8 +32,8 @@ public final class ItemClickHandler
                 ime.prefsEditor.putInt("key_font_style", position);
                 // Committed before the read below so applyKeyFontStyle gets the new position.
                 ime.prefsEditor.commit();
-                TrsevIME.fontStyleAdapter.notifyDataSetChanged();
-                LanguageResolver.applyKeyFontStyle(ime.prefs.getInt("key_font_style", 0));
+                TrsevIME.stickerHelperB.notifyDataSetChanged();
+                LanguageResolver.setFontStyle(ime.prefs.getInt("key_font_style", 0));
                 // Toast duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ime.getApplicationContext(), "Key Style set Successfully", 0).show();
                 ime.showFontPanel();
@@ -41,7 +41,7 @@ public final class ItemClickHandler
             }
             case 1: {
                 ime.prefsEditor.putInt("selected_language_position", position);
-                ime.prefsEditor.putString("selected_language", (String) AppUtils.languages.get(position));
+                ime.prefsEditor.putString("selected_language", (String) AppUtils.selectedLanguages.get(position));
                 // This commit must come before the read that follows, because selected_lang_id is
                 // derived from the stored language together with keyboard_small.
                 ime.prefsEditor.commit();
@@ -52,7 +52,7 @@ public final class ItemClickHandler
                 // The adapter may be null. Any failure while refreshing it is ignored, so the text
                 // panel still opens.
                 try {
-                    BaseAdapter adapter = TrsevIME.languageAdapter;
+                    BaseAdapter adapter = TrsevIME.stickerHelperA;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -70,11 +70,11 @@ public final class ItemClickHandler
                         int stickerId = TrsevIME.getStickerIdAt(ime.currentCategoryIndex, position);
 
                         // Deleting and then inserting keeps one recent row per sticker id.
-                        if (ime.dbHelper.queryRecent(stickerId).getCount() != 0) {
-                            ime.dbHelper.deleteRecent(stickerId);
+                        if (ime.dbHelper.findRecentSticker(stickerId).getCount() != 0) {
+                            ime.dbHelper.deleteRecentSticker(stickerId);
                         }
-                        ime.dbHelper.insertRecent(stickerId);
-                        ime.showPreviewText(TrsevIME.codePointToString(stickerId));
+                        ime.dbHelper.insertRecentSticker(stickerId);
+                        ime.applyEmojiSticker(TrsevIME.codePointToString(stickerId));
                     } else {
                         Toast.makeText(ime.getApplicationContext(), "Here Sticker not supported", 0).show();
                     }

@@ -69,15 +69,15 @@ public final class KeyboardActionListener implements View.OnClickListener {
                 try {
                     // Input is prepared before any lookup, so it has already run even when a
                     // lookup then fails.
-                    ime.prepareInput();
+                    ime.deleteStickerFile();
                     int viewId = view.getId();
                     // Only view id 2 takes its colour from the service's stickerColors. Every
-                    // other id reads KeyMaps.colorValues. Both lookups use the clicked view's id
+                    // other id reads KeyMaps.strokeColors. Both lookups use the clicked view's id
                     // as the key.
-                    int colorResValue = viewId == 2 ? ime.stickerColors.get(viewId) : KeyMaps.colorValues.get(viewId);
+                    int colorResValue = viewId == 2 ? ime.stickerColors.get(viewId) : KeyMaps.strokeColors.get(viewId);
                     // The third argument always comes from stickerColors. For view id 2 it
                     // therefore equals colorResValue, since both read the same entry.
-                    ime.applyStickerText(viewId, KeyMaps.styleResources.get(viewId), ime.stickerColors.get(viewId), colorResValue, TrsevIME.lastSuggestionText);
+                    ime.applyStickerStyle(viewId, KeyMaps.fontIds.get(viewId), ime.stickerColors.get(viewId), colorResValue, TrsevIME.lastSuggestionText);
                     return;
                 } catch (Exception e) {
                     // Any exception from the lookups or the call ends the click with nothing
@@ -86,8 +86,8 @@ public final class KeyboardActionListener implements View.OnClickListener {
                 }
             case 2:
                 try {
-                    ime.prepareInput();
-                    int keyCode = KeyMaps.emojiCodePoints.get(view.getId());
+                    ime.deleteStickerFile();
+                    int keyCode = KeyMaps.emojiCodes.get(view.getId());
                     // Deleting an existing row before adding keeps each code point stored once.
                     // Without it, each tap on the same emoji would add another row.
                     if (ime.dbHelper.findRecentEmoji(keyCode).getCount() != 0) {
@@ -96,7 +96,7 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     ime.dbHelper.addRecentEmoji(keyCode);
                     // The code point is looked up again with the same id instead of reusing
                     // keyCode, so both reads give the same value.
-                    ime.showPreviewText(TrsevIME.codePointToString(KeyMaps.emojiCodePoints.get(view.getId())));
+                    ime.applyEmojiSticker(TrsevIME.codePointToString(KeyMaps.emojiCodes.get(view.getId())));
                     return;
                 } catch (Exception e) {
                     // A failed lookup or database call also skips the preview, because the preview
@@ -108,12 +108,12 @@ public final class KeyboardActionListener implements View.OnClickListener {
                 // instead of a quote list and leaves the shared list as it was.
                 if (ime.categoryNames.get(view.getId()).equals("Customize")) {
                     ime.loadCategories();
-                    ime.backgroundLayout.setVisibility(View.VISIBLE);
+                    ime.backgroundPanelLayout.setVisibility(View.VISIBLE);
                 } else {
                     // Every name other than "Customize" hides the background layout. A name that
                     // matches none of the checks below leaves the previous category's quotes in
                     // the list, and the adapter is still rebuilt from them.
-                    ime.backgroundLayout.setVisibility(View.GONE);
+                    ime.backgroundPanelLayout.setVisibility(View.GONE);
                     // These are separate ifs, not else-if, but the names differ, so at most one
                     // block refills the list per click.
                     if (ime.categoryNames.get(view.getId()).equals("Attitude")) {
@@ -304,7 +304,7 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     // A new adapter is built on every tap other than "Customize", even when no
                     // category matched. It is handed the shared static list that the next category
                     // tap will clear and refill.
-                    ime.statusListView.setAdapter(new ThemeGridAdapter(ime.getApplicationContext(), PlaceholderLists.entries, 1));
+                    ime.categoryList.setAdapter(new ThemeGridAdapter(ime.getApplicationContext(), PlaceholderLists.entries, 1));
                 }
                 return;
             case 4:
@@ -363,7 +363,7 @@ public final class KeyboardActionListener implements View.OnClickListener {
                 TrsevIME.isThemePanelOpen = false;
                 TrsevIME.isBackgroundPanelOpen = false;
                 ime.autoCapState = 0;
-                ime.stickerIcon.setImageResource(2131755046);
+                ime.panelKeyboardIcon.setImageResource(2131755046);
                 // This runs before the toggle and smiley icons are chosen below, so those choices
                 // are the last resources set on those two views.
                 ime.updateTopIconColors();
@@ -373,10 +373,10 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     // A missing preference counts as "white". Any stored value other than exactly
                     // "white" selects the alternate icon set.
                     if (ime.prefs.getString("top_icon_color", "white").equals("white")) {
-                        ime.topToggleIcon.setImageResource(2131755052);
+                        ime.keyboardToggleIcon.setImageResource(2131755052);
                         ime.smileyIcon.setImageResource(2131755038);
                     } else {
-                        ime.topToggleIcon.setImageResource(2131755053);
+                        ime.keyboardToggleIcon.setImageResource(2131755053);
                         ime.smileyIcon.setImageResource(2131755041);
                     }
                     // isAnyPanelOpen was already cleared above. Each branch sets it again so the
@@ -391,10 +391,10 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     TrsevIME.isAnyPanelOpen = true;
                     if (ime.prefs.getString("top_icon_color", "white").equals("white")) {
                         ime.smileyIcon.setImageResource(2131755039);
-                        ime.topToggleIcon.setImageResource(2131755084);
+                        ime.keyboardToggleIcon.setImageResource(2131755084);
                     } else {
                         ime.smileyIcon.setImageResource(2131755040);
-                        ime.topToggleIcon.setImageResource(2131755085);
+                        ime.keyboardToggleIcon.setImageResource(2131755085);
                     }
                     // With no stored value the first layout is used, since the default is true.
                     if (ime.prefs.getBoolean("keyboard_small", true)) {
@@ -411,7 +411,7 @@ public final class KeyboardActionListener implements View.OnClickListener {
                 // way. The main keyboard row and top icon row are shown, and the other rows and
                 // panels listed here are hidden.
                 ime.textRow.setVisibility(View.GONE);
-                ime.secondaryRow.setVisibility(View.GONE);
+                ime.stickerPanelRow.setVisibility(View.GONE);
                 ime.emojiRow.setVisibility(View.GONE);
                 ime.mainKeyboardRow.setVisibility(View.VISIBLE);
                 ime.topIconRow.setVisibility(View.VISIBLE);
@@ -486,12 +486,12 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     // this adapter holds too.
                     adapter.items = AppUtils.selectedLanguages;
                     SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
-                    adapter.prefs = sharedPreferences;
+                    adapter.holder = sharedPreferences;
                     sharedPreferences.edit();
                     // The adapter is kept in a static field on TrsevIME as well as being set on
                     // the list view.
-                    TrsevIME.languageAdapter = adapter;
-                    ime.languageListView.setAdapter(adapter);
+                    TrsevIME.stickerHelperA = adapter;
+                    ime.topStickerGrid.setAdapter(adapter);
                 } catch (Exception e) {
                 }
                 return;

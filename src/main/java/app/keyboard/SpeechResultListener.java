@@ -31,7 +31,7 @@ public final class SpeechResultListener
         } else {
             ime.themeIcon.setImageResource(2131230897);
         }
-        ime.onVoiceInputEnded();
+        ime.showMainKeyboard();
     }
 
     public final void onError(int error) {
@@ -40,7 +40,7 @@ public final class SpeechResultListener
         } else {
             ime.themeIcon.setImageResource(2131230897);
         }
-        ime.onVoiceInputEnded();
+        ime.showMainKeyboard();
     }
 
     public final void onEvent(int eventType, Bundle bundle) {
@@ -62,7 +62,7 @@ public final class SpeechResultListener
         } else {
             ime.themeIcon.setImageResource(2131230897);
         }
-        ime.onVoiceInputEnded();
+        ime.showMainKeyboard();
         ArrayList<String> results = bundle.getStringArrayList("results_recognition");
         TrsevIME.currentInput.commitText(results.get(0) + " ", 1);
     }

@@ -32,17 +32,17 @@ public final class TouchHandler implements View.OnTouchListener {
                             ime.speechRecognizer.stopListening();
                         }
                         if (motionEvent.getAction() == 0) {
-                            TrsevIME.stickerPanelOpen = false;
-                            TrsevIME.backgroundPanelOpen = false;
-                            TrsevIME.categoryPanelOpen = false;
-                            TrsevIME.themePanelOpen = false;
-                            TrsevIME.backgroundPanelOpen = false;
-                            TrsevIME.fontPanelOpen = false;
-                            TrsevIME.textPanelOpen = false;
-                            TrsevIME.settingsPanelOpen = false;
-                            TrsevIME.smileyPanelOpen = false;
+                            TrsevIME.isStickerPanelOpen = false;
+                            TrsevIME.isBackgroundPanelOpen = false;
+                            TrsevIME.isCategoryOpen = false;
+                            TrsevIME.isThemePanelOpen = false;
+                            TrsevIME.isBackgroundPanelOpen = false;
+                            TrsevIME.isFontPanelOpen = false;
+                            TrsevIME.isTextMode = false;
+                            TrsevIME.isAnyPanelOpen = false;
+                            TrsevIME.isSmileyPanelOpen = false;
                             ime.textRow.setVisibility(8);
-                            ime.predictionRow.setVisibility(8);
+                            ime.stickerPanelRow.setVisibility(8);
                             ime.keyboardPanelLayout.setVisibility(0);
                             ime.emojiRow.setVisibility(8);
                             ime.mainKeyboardRow.setVisibility(8);
@@ -73,15 +73,15 @@ public final class TouchHandler implements View.OnTouchListener {
                         return false;
                     }
                     case 1: {
-                        ime.uiHandler.removeCallbacks(ime.pendingRunnable);
+                        ime.uiHandler.removeCallbacks(ime.pendingTask);
                         return true;
                     }
                     case 0:
                 }
                 // pendingRunnable is replaced on every down, so a later up removes only the latest
                 // one.
-                ime.pendingRunnable = new DispatchTask(this, 14);
-                ime.pendingRunnable.run();
+                ime.pendingTask = new DispatchTask(this, 14);
+                ime.pendingTask.run();
                 return true;
             }
             case 2: {
@@ -90,13 +90,13 @@ public final class TouchHandler implements View.OnTouchListener {
                         return false;
                     }
                     case 1: {
-                        ime.uiHandler.removeCallbacks(ime.pendingRunnable);
+                        ime.uiHandler.removeCallbacks(ime.pendingTask);
                         return true;
                     }
                     case 0:
                 }
-                ime.pendingRunnable = new DispatchTask(this, 15);
-                ime.pendingRunnable.run();
+                ime.pendingTask = new DispatchTask(this, 15);
+                ime.pendingTask.run();
                 return true;
             }
         }
@@ -106,13 +106,13 @@ public final class TouchHandler implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                ime.uiHandler.removeCallbacks(ime.pendingRunnable);
+                ime.uiHandler.removeCallbacks(ime.pendingTask);
                 return true;
             }
             case 0:
         }
-        ime.pendingRunnable = new DispatchTask(this, 16);
-        ime.pendingRunnable.run();
+        ime.pendingTask = new DispatchTask(this, 16);
+        ime.pendingTask.run();
         return true;
     }
 }

@@ -2,9 +2,6 @@ package app.tasks;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -24,26 +21,17 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.viewpager.widget.ViewPager;
-import androidx.work.Worker;
+
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.locks.Lock;
 
 import app.database.KeyboardDatabaseHelper;
 import app.adapters.OptionListAdapter;
@@ -87,87 +75,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                // The soft keyboard is requested only while n is set, and n is then cleared, so
-                // one request shows it once.
-                if (searchAutoComplete.n) {
-                    ((InputMethodManager) searchAutoComplete.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.n = false;
-                    return;
-                }
-                return;
-            case 1:
-                ActionMenuView actionMenuView = ((Toolbar) this.target).i;
-                if (actionMenuView != null) {
-                    // Both the menu view and its presenter may be absent, so l() is called only
-                    // when both exist.
-                    l.j_2 presenter = actionMenuView.B;
-                    if (presenter != null) {
-                        presenter.l();
-                    }
-                    return;
-                }
-                return;
-            case 2:
-                // Collect the tables Room marked as invalidated
-                Lock readLock = ((l0.d) target).c.h.readLock();
-                Set<Integer> invalidatedIds = null;
-                try {
-                    readLock.lock();
-                    if (!((l0.d) target).a()) {
-                        return;
-                    }
-                    // The pending flag is consumed atomically, so concurrent runs refresh at most
-                    // once per flag set. Every later return leaves the flag cleared, and that run
-                    // is dropped.
-                    if (!((l0.d) target).d.compareAndSet(true, false)) {
-                        return;
-                    }
-                    // No query is made while the connection is inside a transaction.
-                    if (((SQLiteDatabase) ((l0.d) target).c.c.c().j).inTransaction()) {
-                        return;
-                    }
-                    l0.g database = ((l0.d) target).c;
-                    // When f is set, the query runs between db.a() and db.g(), and g() runs in
-                    // finally even if the query throws. k() is reached only when the query
-                    // succeeds.
-                    if (database.f) {
-                        q0.b_2 db = database.c.c();
-                        db.a();
-                        try {
-                            invalidatedIds = queryInvalidatedIds();
-                            db.k();
-                        } finally {
-                            db.g();
-                        }
-                    } else {
-                        invalidatedIds = queryInvalidatedIds();
-                    }
-                } catch (IllegalStateException | SQLiteException e) {
-                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                } finally {
-                    readLock.unlock();
-                }
-                if (invalidatedIds == null) {
-                    return;
-                }
-                // An empty set means no table changed, so no observer is visited.
-                if (invalidatedIds.isEmpty()) {
-                    return;
-                }
-                synchronized (((l0.d) target).h) {
-                    n.b_2 iterator = (n.b_2) ((l0.d) target).h.iterator();
-                    if (iterator.hasNext()) {
-                        ((l0.c_2) ((Map.Entry) iterator.next()).getValue()).getClass();
-                        throw null;
-                    }
-                }
-                return;
-            case 3:
-                // Runs under the k lock of the target, and does nothing when no l is pending.
-                flushPendingNotifications();
-                return;
             case 4:
                 TrsevCrop trsevCrop = ((CropButtonListener) this.target).crop;
                 Bitmap croppedImage = trsevCrop.cropView.getCroppedImage();
@@ -206,7 +113,7 @@ public final class DispatchTask implements Runnable {
                     trsevCrop.finish();
                     return;
                 } catch (Exception ex) {
-                    TrsevPhoto.croppedImageUri = TrsevPhoto.sourceImageUri;
+                    TrsevPhoto.croppedImageUri = TrsevPhoto.selectedImageUri;
                     trsevCrop.setResult(-1);
                     trsevCrop.finish();
                     return;
@@ -384,7 +291,7 @@ public final class DispatchTask implements Runnable {
                 // made.
                 if (AppUtils.requestedFeature.equals("voice") && !trsevKeySetting.preferences.getBoolean("voice_typing", false)) {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        A.i_2.i(trsevKeySetting, new String[]{"android.permission.RECORD_AUDIO"}, 115);
+                        ActivityCompat.requestPermissions(trsevKeySetting, new String[]{"android.permission.RECORD_AUDIO"}, 115);
                         return;
                     }
                     return;
@@ -410,7 +317,7 @@ public final class DispatchTask implements Runnable {
                 // Initialization runs only while the counter is 0. The counter then cycles through
                 // 0 to 5: for example 5 becomes 6 and is reset to 0, so the first visit and every
                 // sixth visit after it initialize ads.
-                if (AppUtils.adCounter == 0 && AppUtils.canShowAds(trsevPhoto.getApplicationContext())) {
+                if (AppUtils.adCounter == 0 && AppUtils.isNetworkAvailable(trsevPhoto.getApplicationContext())) {
                     MobileAds.a(trsevPhoto, new AdInitListener(trsevPhoto, 1));
                 }
                 int previousCount = AppUtils.adCounter;
@@ -444,22 +351,9 @@ public final class DispatchTask implements Runnable {
             case 11:
                 AppUtils.openActivity(((TrsevSplash) this.target).getApplicationContext(), TrsevHome.class);
                 return;
-            case 12:
-                ViewPager viewPager = (ViewPager) this.target;
-                // Zero is ViewPager.SCROLL_STATE_IDLE. The pager is put back to idle before o()
-                // runs.
-                viewPager.setScrollState(0);
-                viewPager.o();
-                return;
             case 13:
-                try {
-                    TrsevIME.loadStickerFromFile( ((TrsevIME) target));
-                    return;
-                } catch (IOException e) {
-                    // An IOException while loading the sticker leaves run() as an unchecked
-                    // exception.
-                    throw new RuntimeException(e);
-                }
+                TrsevIME.saveStickerImage((TrsevIME) target);
+                return;
             case 14:
                 // Each tick commits one space and requeues itself after 100 ms.
                 TrsevIME.currentInput.commitText(" ", 1);
@@ -511,65 +405,6 @@ public final class DispatchTask implements Runnable {
                 }
                 ((TouchHandler) target).ime.uiHandler.postDelayed(this, 100L);
                 return;
-            case 17:
-                Worker worker = (Worker) this.target;
-                // Any Throwable from doWork, errors included, goes to n.k instead of escaping
-                // run(). A normal result goes to n.j.
-                try {
-                    z0.l_2 result = worker.doWork();
-                    worker.n.j(result);
-                } catch (Throwable error) {
-                    worker.n.k(error);
-                }
-                return;
-            default:
-                P2.e_2 tracker = (P2.e_2) this.target;
-                // b is cleared first, so a later request can schedule this tracker again.
-                tracker.b = false;
-                BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior<?>) tracker.e;
-                T.e_2 dragHelper = bottomSheetBehavior.M_3;
-                // While the drag helper still reports f(), the tracker is handed back to b() with
-                // the same c. Otherwise C(c) runs only when L_3 is 2.
-                if (dragHelper != null && dragHelper.f()) {
-                    tracker.b(tracker.c);
-                    return;
-                } else if (bottomSheetBehavior.L_3 == 2) {
-                    bottomSheetBehavior.C(tracker.c);
-                    return;
-                } else {
-                    return;
-                }
         }
-    }
-
-    private void flushPendingNotifications() {
-        synchronized (((t2.h_2) target).k) {
-            t2.g pending = ((t2.h_2) target).l;
-            if (pending != null) {
-                ((t2.j_2) pending.j).g();
-            }
-        }
-    }
-
-    /**
-     * Returns the first column of every log row with invalidated = 1. The result is empty, never
-     * null, when no rows match.
-     */
-    public HashSet queryInvalidatedIds() {
-        HashSet set = new HashSet();
-        Cursor query = ((l0.d) target).c.g(new F1.i0_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 3));
-        try {
-            while (query.moveToNext()) {
-                set.add(Integer.valueOf(query.getInt(0)));
-            }
-        } finally {
-            // The cursor is closed even when reading a row throws.
-            query.close();
-        }
-        // f.l() runs only when at least one id was found, and only after the cursor is closed.
-        if (!set.isEmpty()) {
-            ((l0.d) target).f.l();
-        }
-        return set;
     }
 }

@@ -1,12 +1,13 @@
 package app.keyboard.listeners;
 
 import adinit.AdapterState;
+import adinit.InitCompleteListener;
 import adinit.InitStatus;
 import ads.AdLoadRequest;
 
 import android.util.Log;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.AdHelper;
 
@@ -19,11 +20,11 @@ import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto;
 import request.BoundaryWrapper;
 
 // mode 0 loads the interstitial on TrsevHome, otherwise the banner on TrsevPhoto.
-public final class AdInitListener {
+public final class AdInitListener implements InitCompleteListener {
     public final int mode;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public AdInitListener(BaseActivity owner, int mode) {
+    public AdInitListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -32,6 +33,7 @@ public final class AdInitListener {
      * Runs once the ad SDK has initialized. Both modes first log each adapter's description and
      * latency, then load the ad for their owner.
      */
+    @Override
     public final void onInitComplete(InitStatus value) {
         switch (mode) {
             case 0: {

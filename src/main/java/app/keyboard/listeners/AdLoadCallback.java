@@ -1,15 +1,10 @@
 package app.keyboard.listeners;
 
-import adclient.ContentCallbackWrapper;
-import adclient.RemoteAdManager;
-import adlog.AdLog;
 import ads.AdLoadError;
 
-import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AdContentCallback;
-import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import interstitial.AdHelper;
 import interstitial.InterstitialLoadCallback;
@@ -41,16 +36,6 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
         Log.i(home.logTag, "onAdLoaded");
 
         // Attach the content callback to the loaded ad.
-        AdContentCallback adCallback = new AdContentCallback(this);
-        InterstitialAdImpl adInstance = (InterstitialAdImpl) adHelper;
-        adInstance.getClass();
-        try {
-            // With a null remote manager no content callback is set. A RemoteException is logged,
-            // not rethrown.
-            RemoteAdManager remote = adInstance.adManager;
-            if (remote != null) remote.setContentCallback(new ContentCallbackWrapper(adCallback));
-        } catch (RemoteException e) {
-            AdLog.warn("#007 Could not call remote method.", e);
-        }
+        adHelper.setContentCallback(new AdContentCallback(this));
     }
 }

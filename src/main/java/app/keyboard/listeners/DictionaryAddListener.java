@@ -43,7 +43,7 @@ public final class DictionaryAddListener implements View.OnClickListener {
                     // Only a count of 0 counts as a new word. One or more matching rows show the
                     // "already exists" toast and add nothing.
                     if (cursor.getCount() == 0) {
-                        dictionary.dbHelper.addWord(text);
+                        dictionary.dbHelper.insertWord(text);
                         Toast.makeText(
                                 dictionary.getApplicationContext(),
                                 text.concat(" Word Add Successfully"),

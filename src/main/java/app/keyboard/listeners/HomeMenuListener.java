@@ -42,7 +42,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 // Resets the shared selection to index 0 and the default title before the theme
                 // list opens.
                 AppUtils.selectedIndex = 0;
-                AppUtils.selectedTitle = "Default Themes";
+                AppUtils.currentTitle = "Default Themes";
                 home.nextActivity = TrsevThemeOFflineActivity.class;
                 home.showLoadingThenNext();
                 return;
@@ -51,7 +51,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 // Same shared reset as mode 1, so both theme screens start from the same
                 // selection.
                 AppUtils.selectedIndex = 0;
-                AppUtils.selectedTitle = "Default Themes";
+                AppUtils.currentTitle = "Default Themes";
                 home.nextActivity = TrsevThemeCat.class;
                 home.showLoadingThenNext();
                 return;

@@ -7,7 +7,7 @@ import app.placeholders.AppUtils;
 import callbacks.ConnectionDialogListener;
 import callbacks.DialogActionListener;
 import callbacks.PickerOkListener;
-import com.bumptech.glide.e_2;
+import wheel.WheelRenderer;
 import dialog.DialogHost;
 import handlers.KeyboardCallback;
 import helpers.BoundaryWrapper;
@@ -16,7 +16,8 @@ import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeyIcon;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto;
 import picker.ColorPickerDialog;
-import support.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import ui.DialogParams;
 import wheel.ColorWheelView;
 
@@ -45,8 +46,8 @@ public final class PhotoClickListener implements View.OnClickListener {
             // ConnectionDialogListener code 2.
             ColorPickerDialog bgDialog =  ColorPickerDialog.from(photo2);
             ((DialogParams)((DialogHost)bgDialog.host).params).title = ("Choose Background color");
-            ((Integer[]) bgDialog.selectedColors)[0] = PermissionHelper.colorFrom(photo2, 2131100535);
-            ((ColorWheelView)bgDialog.wheel).setRenderer( e_2.r(1));
+            ((Integer[]) bgDialog.selectedColors)[0] = ContextCompat.getColor(photo2, 2131100535);
+            ((ColorWheelView)bgDialog.wheel).setRenderer( WheelRenderer.of(1));
             ((ColorWheelView)bgDialog.wheel).setDensity(12);
             ((ColorWheelView)bgDialog.wheel).listeners.add(new ColorCallback(0));
             BoundaryWrapper okCallback = new BoundaryWrapper(photo2);
@@ -68,8 +69,8 @@ public final class PhotoClickListener implements View.OnClickListener {
             // KeyboardCallback code 9 on ok, and cancel code 3.
             ColorPickerDialog keysDialog =  ColorPickerDialog.from(photo3);
             ((DialogParams)((DialogHost)keysDialog.host).params).title = ("Choose Key's color");
-            ((Integer[]) keysDialog.selectedColors)[0] = PermissionHelper.colorFrom(photo3, 2131100535);
-            ((ColorWheelView)keysDialog.wheel).setRenderer( e_2.r(1));
+            ((Integer[]) keysDialog.selectedColors)[0] = ContextCompat.getColor(photo3, 2131100535);
+            ((ColorWheelView)keysDialog.wheel).setRenderer( WheelRenderer.of(1));
             ((ColorWheelView)keysDialog.wheel).setDensity(12);
             ((ColorWheelView)keysDialog.wheel).listeners.add(new ColorCallback(1));
             KeyboardCallback okCallback2 = new KeyboardCallback(photo3, 9);
@@ -102,11 +103,11 @@ public final class PhotoClickListener implements View.OnClickListener {
                 builder.setNegativeButton("NO", new ConnectionDialogListener(5));
             builder.create().show();
         } else if (i == 6) {
-            AppUtils.launch(this.photo.getApplicationContext(), TrsevEnable.class);
+            AppUtils.openActivity(this.photo.getApplicationContext(), TrsevEnable.class);
         } else if (i == 7) {
             // The theme screen opens only when online. AppUtils.currentIndex and currentTitle are
             // first reset to 0 and "Default Themes". Request code 4 marks the result.
-            if (AppUtils.isInternetAvailable(this.photo.getApplicationContext())) {
+            if (AppUtils.isNetworkAvailable(this.photo.getApplicationContext())) {
                 AppUtils.currentIndex = 0;
                 AppUtils.currentTitle = "Default Themes";
                 this.photo.startActivityForResult(new Intent(this.photo.getApplicationContext(), TrsevHome.class), 4);

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeySetting;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Seek-bar listener. Modes 0 to 2 need a TrsevKeySetting target and any other mode needs a
@@ -13,9 +13,9 @@ import ui.BaseActivity;
 public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     public final int mode;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public SettingsSeekBarListener(BaseActivity target, int mode) {
+    public SettingsSeekBarListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.placeholders.AppUtils;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevThemeApply;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevThemeCat;
-import support.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 public final class ThemeApplyClickListener implements View.OnClickListener {
 
@@ -36,11 +36,11 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                 // Below API 23 the permissions need no runtime request, so the granted path is
                 // called directly.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    PermissionHelper.requestPermissions(TrsevThemeApply.instance,
+                    ActivityCompat.requestPermissions(TrsevThemeApply.instance,
                             new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 } else {
-                    activity.onStoragePermissionGranted();
+                    activity.startThemeDownload();
                 }
             } else {
         // The clicked view's id is the theme selection, and it is also kept in

@@ -5,7 +5,6 @@ import android.view.View;
 import app.placeholders.AppUtils;
 import app.placeholders.PoseCatalog;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevThemeCat;
-import text.Strings;
 
 public final class ThemeCatClickListener implements View.OnClickListener {
 
@@ -28,7 +27,7 @@ public final class ThemeCatClickListener implements View.OnClickListener {
             this.cat.setupThemeGrid();
             // Until here currentTitle holds the bare name from extraIcons. It now gets the suffix,
             // so "Love" becomes "Love Keyboard Themes".
-            AppUtils.currentTitle = Strings.concat(new StringBuilder(), (String)PoseCatalog.extraIcons.get(AppUtils.currentIndex), " Keyboard Themes");
+            AppUtils.currentTitle = PoseCatalog.extraIcons.get(AppUtils.currentIndex) + " Keyboard Themes";
             this.cat.themeTitleText.setText(AppUtils.currentTitle);
         } else {
             this.cat.onBackPressed();

@@ -10,11 +10,11 @@ import app.keyboard.listeners.ThemeSaveListener;
 import app.placeholders.AppUtils;
 import app.placeholders.OfflineThemeCatalog;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
-public class TresevThemeOffApllyActivity extends BaseActivity {
+public class TresevThemeOffApllyActivity extends AppCompatActivity {
     public ImageView backImage, themeImage;
     public SharedPreferences.Editor editor;
 
@@ -31,7 +31,7 @@ public class TresevThemeOffApllyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tresev_offline_activity_apply_theme);
 
-        String appTag = AppUtils.APP_TAG;
+        String appTag = AppUtils.appTag;
         // Same "trsev_keyboard" file as TrsevHome. edit() writes nothing by itself; changes
         // persist only when commit or apply is called on editor.
         SharedPreferences pref = this.getSharedPreferences("trsev_keyboard", MODE_PRIVATE);
@@ -41,11 +41,11 @@ public class TresevThemeOffApllyActivity extends BaseActivity {
 
         backImage.setOnClickListener(new ThemeSaveListener(this, 0));
         // Must run before THEME_IMAGES is read below.
-        OfflineThemeCatalog.init(getApplicationContext());
+        OfflineThemeCatalog.load(getApplicationContext());
         // Resource id 0 clears the previous drawable first.
         themeImage.setImageResource(0);
         // Unboxing throws NullPointerException if THEME_KEY has no entry in THEME_IMAGES.
-        themeImage.setImageResource((Integer) OfflineThemeCatalog.THEME_IMAGES.get(AppUtils.THEME_KEY));
+        themeImage.setImageResource((Integer) OfflineThemeCatalog.themes.get(AppUtils.selectedIndex));
         ((LinearLayout) findViewById(R.id.tresev_result_apply_tresev_theme)).setOnClickListener(new ThemeSaveListener(this, 1));
     }
 }

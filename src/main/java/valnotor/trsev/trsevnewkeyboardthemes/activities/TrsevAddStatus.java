@@ -16,11 +16,11 @@ import app.database.KeyboardDatabaseHelper;
 import app.keyboard.listeners.AddCategoryListener;
 import app.placeholders.AppUtils;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
-public class TrsevAddStatus extends BaseActivity {
+public class TrsevAddStatus extends AppCompatActivity {
     /**
      * Set in onCreate before loadCategories runs, because the static loadCategories uses it as the
      * adapter context.
@@ -58,8 +58,8 @@ public class TrsevAddStatus extends BaseActivity {
             OptionListAdapter listAdapter = new OptionListAdapter(0);
             listAdapter.context = instance;
             listAdapter.items = AppUtils.categoryNames;
-            listAdapter.extra = AppUtils.categoryIds;
-            OptionListAdapter.database = new KeyboardDatabaseHelper(instance);
+            listAdapter.values = AppUtils.categoryIds;
+            OptionListAdapter.dbHelper = new KeyboardDatabaseHelper(instance);
             adapter = listAdapter;
             statusList.setAdapter(listAdapter);
         } catch (Exception ignore) {

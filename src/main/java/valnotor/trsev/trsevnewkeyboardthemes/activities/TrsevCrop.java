@@ -10,11 +10,11 @@ import app.keyboard.listeners.CropButtonListener;
 import com.aemerse.cropper.CropImageView;
 import com.aemerse.cropper.CropOverlayView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
-public class TrsevCrop extends BaseActivity {
+public class TrsevCrop extends AppCompatActivity {
     // Image view
     public ImageView backImage;
     public Button applyButton;

@@ -16,11 +16,11 @@ import app.database.KeyboardDatabaseHelper;
 import app.placeholders.AppUtils;
 import app.tasks.DispatchTask;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
-public class TrsevDictionary extends BaseActivity {
+public class TrsevDictionary extends AppCompatActivity {
     public KeyboardDatabaseHelper dbHelper;
     public ImageView backImage;
     public ListView wordList;
@@ -102,13 +102,13 @@ public class TrsevDictionary extends BaseActivity {
 
     public final void showResults() {
         Context applicationContext = getApplicationContext();
-        String appTag = AppUtils.APP_TAG;
+        String appTag = AppUtils.appTag;
         // A new adapter on every call. In mode 1, extra holds a fresh database helper rather than
         // an id list.
         OptionListAdapter listAdapter = new OptionListAdapter(1);
         listAdapter.context = applicationContext;
         listAdapter.items = AppUtils.wordList;
-        listAdapter.extra = new KeyboardDatabaseHelper(applicationContext);
+        listAdapter.values = new KeyboardDatabaseHelper(applicationContext);
         adapter = listAdapter;
         wordList.setAdapter(listAdapter);
     }

@@ -13,11 +13,11 @@ import app.keyboard.listeners.EnableKeyboardListener;
 import app.placeholders.AppUtils;
 import app.tasks.DispatchTask;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
-public class TrsevEnable extends BaseActivity {
+public class TrsevEnable extends AppCompatActivity {
 
     public final Handler handler = new Handler();
     public RelativeLayout enabledLayout;

@@ -1,6 +1,6 @@
 package valnotor.trsev.trsevnewkeyboardthemes.activities;
 
-import actions.FontActionListener;
+import app.listeners.FontActionListener;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,15 +12,15 @@ import app.adapters.OptionListAdapter;
 import app.placeholders.AppUtils;
 import app.tasks.DispatchTask;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
-import watchers.TextWatcherAdapter;
+import app.text.TextWatcherAdapter;
 
-public class TrsevFontStyle extends BaseActivity {
+public class TrsevFontStyle extends AppCompatActivity {
     /**
      * Set in onCreate, so it refers to the most recently created font screen.
      */

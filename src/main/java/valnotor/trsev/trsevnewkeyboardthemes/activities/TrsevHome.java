@@ -6,7 +6,7 @@ import app.placeholders.AppUtils;
 import app.database.KeyboardDatabaseHelper;
 import app.tasks.DispatchTask;
 
-import ads.AdHelper;
+import interstitial.AdHelper;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -19,14 +19,14 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.InputCallbackHandler;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.UriAwareEditText;
 
-public class TrsevHome extends BaseActivity {
+public class TrsevHome extends AppCompatActivity {
     public final String logTag = "TrsevHome";
     public AdHelper adHelper;
     public LinearLayout menuInstructions;
@@ -69,7 +69,7 @@ public class TrsevHome extends BaseActivity {
         loadingDialog.setCanceledOnTouchOutside(false);
 
         new KeyboardDatabaseHelper(getApplicationContext());
-        String appTag = AppUtils.APP_TAG;
+        String appTag = AppUtils.appTag;
         preferences = this.getSharedPreferences("trsev_keyboard", MODE_PRIVATE);
         editor = preferences.edit();
 

@@ -1,6 +1,6 @@
 package valnotor.trsev.trsevnewkeyboardthemes.activities;
 
-import R2.u_2;
+import events.GridItemClickListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import valnotor.trsev.trsevnewkeyboardthemes.R;
  * Grid screen of key background icons. activeInstance holds the most recently created instance and
  * nothing in this class clears it.
  */
-public class TrsevKeyIcon extends i_2{
+public class TrsevKeyIcon extends AppCompatActivity{
 	public TextView linkText;
 	public RelativeLayout linkPanel;
 	public static TrsevKeyIcon activeInstance;
@@ -147,8 +147,8 @@ public class TrsevKeyIcon extends i_2{
 		imageAdapter.items = iconIds;
 		applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE).edit();
 		gridView.setAdapter(imageAdapter);
-		// Item clicks are handled by u_2 with this activity and 2.
-		gridView.setOnItemClickListener(new u_2(this, 2));
+		// Item clicks are handled by GridItemClickListener with this activity and 2.
+		gridView.setOnItemClickListener(new GridItemClickListener(this, 2));
 		
 		linkText = (TextView) findViewById(R.id.textViewLink);
 		// OR-ing keeps the existing paint flags and only adds the underline.

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.tasks.P0;
+import app.tasks.DispatchTask;
 
 import app.placeholders.AppUtils;
 
@@ -22,7 +22,7 @@ import app.placeholders.AppUtils;
  * Settings screen. No view field here is assigned in this class. onRequestPermissionsResult uses
  * voiceTypingRow and voiceIcon, so they must be set before a result for request 115 arrives.
  */
-public class TrsevKeySetting extends i_2 {
+public class TrsevKeySetting extends AppCompatActivity {
     
 	public RelativeLayout 	vibrationRow,
                             soundRow,
@@ -38,8 +38,8 @@ public class TrsevKeySetting extends i_2 {
 							containerRow;
 
 	public ImageView 		vibrationIcon,
-							soundIcon,
-							previewIcon,
+							backgroundIcon,
+							backIcon,
 							keyColorIcon,
 							textColorIcon,
 							capIcon,
@@ -68,7 +68,7 @@ public class TrsevKeySetting extends i_2 {
 
         // preferences and editor are set before this is posted, so the task can use them. It runs
         // on this thread's looper 20 ms after onCreate returns.
-        new Handler().postDelayed(new P0(this, 9), 20);
+        new Handler().postDelayed(new DispatchTask(this, 9), 20);
 	}
 
 	/**

@@ -22,9 +22,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
-import app.tasks.P0;
+import app.tasks.DispatchTask;
 
 import app.keyboard.listeners.PhotoClickListener;
 
@@ -35,10 +36,10 @@ import valnotor.trsev.trsevnewkeyboardthemes.R;
 /**
  * Picks an image, hands it to TrsevCrop, and stores the cropped result as the keyboard background.
  */
-public class TrsevPhoto extends i_2 {
+public class TrsevPhoto extends AppCompatActivity {
 	public ProgressDialog dialog;
-	public ImageView selectedImg, removeIcon, backIcon;
-	public SeekBar imgTransparancy;
+	public ImageView pickIcon, previewImage, backgroundImage;
+	public SeekBar transparencySeekBar;
 	public static TrsevPhoto activeInstance;
     /**
      * croppedImageUri is read in onActivityResult but never assigned in this class. It must be set
@@ -47,10 +48,10 @@ public class TrsevPhoto extends i_2 {
     public static Uri croppedImageUri, selectedImageUri;
 	public SharedPreferences preferences;
 	public SharedPreferences.Editor editor;
-	public LinearLayout panelTopSpace, addBannerContainer, panelOtherSpace, panelBottomSpace;
-	public TextView linkText;
-    public RelativeLayout adLay;
-	public AdView mAdView;
+	public LinearLayout topLayout, middleLayout, lowerLayout, bottomLayout;
+	public TextView subtitleText;
+    public RelativeLayout adContainer;
+	public AdView adView;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class TrsevPhoto extends i_2 {
 		activeInstance = this;
 		((ImageView) findViewById(R.id.key_back)).setOnClickListener(new PhotoClickListener(this, 4));
 
-        new Handler().postDelayed(new P0(this, 10), 20);
+        new Handler().postDelayed(new DispatchTask(this, 10), 20);
 	}
 
 	public final void hideKeyboard() {
@@ -138,8 +139,7 @@ public class TrsevPhoto extends i_2 {
 			}
 		}
 
-		// If croppedImageUri is null, nothing is written. If imgTransparancy is null, the first
-		// commit has already happened but the key defaults and URI clearing are skipped.
+		// If croppedImageUri is null, nothing is written.
 		try {
 			if (requestCode == 2 && resultCode == RESULT_OK) {
 				// A photo background zeroes theme_bg and bg_color and resets transparency to 50.
@@ -150,7 +150,7 @@ public class TrsevPhoto extends i_2 {
 				editor.putString("top_icon_color", "white");
 				editor.commit();
 	
-				imgTransparancy.setProgress(preferences.getInt("dark_bg_transparancy", 0));
+				transparencySeekBar.setProgress(preferences.getInt("dark_bg_transparancy", 0));
 				
 				// key_select defaults to true, so this runs only when false was stored explicitly,
 				// as the splash screen does on first launch.
@@ -176,7 +176,7 @@ public class TrsevPhoto extends i_2 {
         // The runtime request is made only on API 23 to 32. Other levels go straight to the
         // picker.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            A.i_2.i(TrsevPhoto.activeInstance,
+            ActivityCompat.requestPermissions(TrsevPhoto.activeInstance,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         }else {

@@ -2,7 +2,7 @@ package valnotor.trsev.trsevnewkeyboardthemes.activities;
 
 import tasks.ThemeDownloadTask;
 
-import dialogs.ConnectionDialogListener;
+import callbacks.ConnectionDialogListener;
 
 import app.adapters.ThemeGridAdapter;
 
@@ -38,8 +38,9 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,13 +52,12 @@ import java.util.Calendar;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
-import o1.g;
 
 /**
  * Previews the selected theme on a sample keyboard and saves a downloaded image as the keyboard
  * background. The static fields expose the current screen and its preview to other classes.
  */
-public class TrsevThemeApply extends BaseActivity {
+public class TrsevThemeApply extends AppCompatActivity {
     public static Uri selectedBackgroundUri;
     public static ImageView backgroundPreview;
     public static TrsevThemeApply instance;
@@ -110,7 +110,7 @@ public class TrsevThemeApply extends BaseActivity {
         back.setOnClickListener(new ThemeApplyClickListener(this, 0));
         titleText = (TextView) findViewById(R.id.ab_title);
         titleText.setPaintFlags(titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        titleText.setText(AppUtils.appTitle);
+        titleText.setText(AppUtils.currentTitle);
         logoImage = (ImageView) findViewById(R.id.ab_logo);
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink_infinite);
         logoImage.startAnimation(animation);
@@ -146,7 +146,7 @@ public class TrsevThemeApply extends BaseActivity {
             RequestManager requestManager = Glide.with(getApplicationContext());
             String url = (String) PoseCatalog.thumbImages.get(i);
             // Thumbnails are decoded at a fixed 500x300 pixels instead of the measured view size.
-            RequestBuilder<Drawable> thumbRequest = new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url).diskCacheStrategy(U0.k_2.b);
+            RequestBuilder<Drawable> thumbRequest = requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.DATA);
             thumbRequest.override(500, 300).into(background);
             view.setOnClickListener(new ThemeApplyClickListener(this, 2));
             themeList.addView(view);
@@ -174,7 +174,7 @@ public class TrsevThemeApply extends BaseActivity {
      * the user to connect.
      */
     public final void startThemeDownload() {
-        if (AppUtils.isOnline(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             progressDialog = new ProgressDialog(this);
             progressDialog.setIndeterminate(true);
             progressDialog.setProgressStyle(0);
@@ -265,9 +265,8 @@ public class TrsevThemeApply extends BaseActivity {
         Uri uri = Uri.parse((String) PoseCatalog.fullImages.get(index));
         // Relies on the static instance, so onCreate must set it before the first call.
         TrsevThemeApply context = instance;
-        g.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
-        RequestBuilder<Drawable> thumbRequest = new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(uri).diskCacheStrategy(U0.k_2.b);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> thumbRequest = requestManager.load(uri).diskCacheStrategy(DiskCacheStrategy.DATA);
         // The full image is decoded at 800x500 for the preview.
         thumbRequest.override(800, 500).into(backgroundPreview);
         // Key labels for the four rows of the preview keyboard

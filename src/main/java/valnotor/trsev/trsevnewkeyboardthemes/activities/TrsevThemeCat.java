@@ -24,8 +24,9 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -35,7 +36,7 @@ import valnotor.trsev.trsevnewkeyboardthemes.R;
  * Shows named theme categories in a strip of thumbnails and a grid of the thumbnails in
  * PoseCatalog.thumbImages.
  */
-public class TrsevThemeCat extends BaseActivity {
+public class TrsevThemeCat extends AppCompatActivity {
     public static TrsevThemeCat instance;
     public TextView appTitleText;
     public GridView themeGrid;
@@ -105,7 +106,7 @@ public class TrsevThemeCat extends BaseActivity {
             title.setVisibility(View.VISIBLE);
             RequestManager with = Glide.with(getApplicationContext());
             String str = (String) PoseCatalog.extraImages.get(i);
-            RequestBuilder<Drawable> load = new RequestBuilder<Drawable>(with.glide, with, Drawable.class, with.context).load(str).diskCacheStrategy(U0.k_2.b);
+            RequestBuilder<Drawable> load = with.load(str).diskCacheStrategy(DiskCacheStrategy.DATA);
             load.override(500, 300).into(background);
             view.setOnClickListener(new ThemeCatClickListener(this, 1));
             themeList.addView(view);
@@ -114,18 +115,18 @@ public class TrsevThemeCat extends BaseActivity {
         this.appTitleText = (TextView) findViewById(R.id.abt_title);
         this.themeTitleText = (TextView) findViewById(R.id.ab_title);
         this.themeTitleText.setPaintFlags(this.themeTitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        // This shows the value of AppUtils.appTitle before it is replaced further down.
-        this.appTitleText.setText(AppUtils.appTitle);
+        // This shows the value of AppUtils.currentTitle before it is replaced further down.
+        this.appTitleText.setText(AppUtils.currentTitle);
         this.themeGrid = (GridView) findViewById(R.id.gridview);
         // Must run before setupThemeGrid, which binds whatever PoseCatalog.thumbImages holds at
         // that moment.
-        PoseCatalog.loadTheme(AppUtils.defaultThemeIndex);
+        PoseCatalog.loadTheme(AppUtils.currentIndex);
         setupThemeGrid();
         this.themeGrid.setOnItemClickListener(new GridItemClickListener(this, 3));
         back.setOnClickListener(new ThemeCatClickListener(this, 0));
         // Builds the title from the first category name, e.g. "Neon Heart Keyboard Themes".
-        AppUtils.appTitle = new StringBuilder().append(PoseCatalog.extraIcons.get(0)).append(" Keyboard Themes").toString();
-        this.themeTitleText.setText(AppUtils.appTitle);
+        AppUtils.currentTitle = new StringBuilder().append(PoseCatalog.extraIcons.get(0)).append(" Keyboard Themes").toString();
+        this.themeTitleText.setText(AppUtils.currentTitle);
     }
 
     /**

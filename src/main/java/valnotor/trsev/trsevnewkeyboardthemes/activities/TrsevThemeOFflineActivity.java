@@ -1,6 +1,6 @@
 package valnotor.trsev.trsevnewkeyboardthemes.activities;
 
-import handlers.FontActionListener;
+import app.listeners.FontActionListener;
 
 import events.GridItemClickListener;
 
@@ -13,14 +13,14 @@ import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
 /**
  * Shows the offline theme catalog in a grid.
  */
-public class TrsevThemeOFflineActivity extends BaseActivity {
+public class TrsevThemeOFflineActivity extends AppCompatActivity {
     public GridView offlineGrid;
 
     @Override

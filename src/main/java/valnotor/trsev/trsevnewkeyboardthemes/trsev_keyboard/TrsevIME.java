@@ -28,6 +28,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.speech.SpeechRecognizer;
@@ -55,25 +56,22 @@ import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.iambedant.text.OutlineTextView;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import content.ContentHolderLegacy;
 
 import app.database.KeyboardDatabaseHelper;
 
-import fonts.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import generators.KenBurnsGenerator;
+import com.flaviofaria.kenburnsview.RandomTransitionGenerator;
 
-import inputcontent.CommitHelper;
-import inputcontent.ContentHolder;
-import inputcontent.ContentHolderApi25;
-import inputcontent.EditorInfoHelper;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -90,9 +88,9 @@ import app.keyboard.SpeechResultListener;
 import app.keyboard.TouchHandler;
 import app.keyboard.WordLongClickListener;
 
-import listeners.SuggestionClickListener;
+import app.keyboard.listeners.HomeShareListener;
 
-import options.TransitionOption;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import pager.BoundaryWrapper;
 
@@ -107,11 +105,10 @@ import app.tasks.DispatchTask;
 
 import transitions.KenBurnsTransitionListener;
 
-import util.QuoteBuilder;
+import app.quotes.QuoteBuilder;
 
-import vibration.VibrationPatterns;
 
-import watchers.TextWatcherAdapter;
+import app.text.TextWatcherAdapter;
 
 /**
  * Input method service with a keyboard view plus sticker, theme, background and settings panels.
@@ -280,7 +277,7 @@ public class TrsevIME extends InputMethodService
      * The same list object is reused and only its contents are refilled, so holders of the
      * reference see the new colours.
      */
-    public final ArrayList stickerColors = new ArrayList<>();
+    public final ArrayList<Integer> stickerColors = new ArrayList<>();
     public int textCursorStart = 0;
     /**
      * Starts at 1, not 0, so that updateSuggestions does not treat an unmeasured field as an empty
@@ -472,7 +469,7 @@ public class TrsevIME extends InputMethodService
             adapter.items = ids;
             String text = AppUtils.currentText;
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("trsev_keyboard", 0);
-            adapter.preferences = sharedPreferences;
+            adapter.holder = sharedPreferences;
             sharedPreferences.edit();
             // Kept in a static field so code outside this instance can reach the adapter currently
             // attached to bottomStickerGrid.
@@ -670,7 +667,7 @@ public class TrsevIME extends InputMethodService
 
             boolean isAnimationOn = prefs.getBoolean("animation", false);
 
-            TransitionOption option = TransitionOption.DEFAULT;
+            DiskCacheStrategy option = DiskCacheStrategy.DATA;
 
             // "animation" decides which of the two views is VISIBLE; the other is GONE. Only the
             // visible one is loaded, except in the final fallback branch, which sets both.
@@ -683,8 +680,7 @@ public class TrsevIME extends InputMethodService
                 if (themeBg > 0) {
                     Uri uri = Uri.parse(imageUri);
                     RequestManager manager = Glide.with(getApplicationContext());
-                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(manager.i, manager,
-                            Drawable.class, manager.j).load(uri).h(themeBg)).d(option)).into(backgroundKenBurns);
+                    manager.load(uri).placeholder(themeBg).diskCacheStrategy(option).into(backgroundKenBurns);
                     backgroundKenBurns.invalidate();
                 } else if (bgColor != 0) {
                     backgroundKenBurns.setImageResource(0);
@@ -693,8 +689,7 @@ public class TrsevIME extends InputMethodService
                 } else if (!imageUri.equals("")) {
                     Uri uri = Uri.parse(imageUri);
                     RequestManager manager = Glide.with(getApplicationContext());
-                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(manager.i, manager,
-                            Drawable.class, manager.j).load(uri).h(2131755216)).d(option)).into(backgroundKenBurns);
+                    manager.load(uri).placeholder(2131755216).diskCacheStrategy(option).into(backgroundKenBurns);
                 } else {
                     backgroundKenBurns.setImageResource(2131755216);
                     backgroundImage.setImageResource(2131755216);
@@ -706,8 +701,7 @@ public class TrsevIME extends InputMethodService
                 if (themeBg > 0) {
                     Uri uri = Uri.parse(imageUri);
                     RequestManager manager = Glide.with(getApplicationContext());
-                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(manager.i, manager,
-                            Drawable.class, manager.j).load(uri).h(themeBg)).d(option)).into(backgroundImage);
+                    manager.load(uri).placeholder(themeBg).diskCacheStrategy(option).into(backgroundImage);
                     backgroundImage.invalidate();
                 } else if (bgColor != 0) {
                     backgroundImage.setImageResource(0);
@@ -716,8 +710,7 @@ public class TrsevIME extends InputMethodService
                 } else if (!imageUri.equals("")) {
                     Uri uri = Uri.parse(imageUri);
                     RequestManager manager = Glide.with(getApplicationContext());
-                    ((RequestBuilder) ((RequestBuilder) new RequestBuilder(manager.i, manager,
-                            Drawable.class, manager.j).load(uri).h(2131755216)).d(option)).into(backgroundImage);
+                    manager.load(uri).placeholder(2131755216).diskCacheStrategy(option).into(backgroundImage);
                 } else {
                     backgroundKenBurns.setImageResource(2131755216);
                     backgroundImage.setImageResource(2131755216);
@@ -865,10 +858,10 @@ public class TrsevIME extends InputMethodService
             try {
                 Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                // From API 26 a VibrationEffect built by VibrationPatterns is used. Older devices
+                // From API 26 a one-shot VibrationEffect is used. Older devices
                 // get the duration overload of 25 ms.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    v.vibrate(VibrationPatterns.clickEffect());
+                    v.vibrate(VibrationEffect.createOneShot(25L, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     v.vibrate(25L);
                 }
@@ -1213,9 +1206,9 @@ public class TrsevIME extends InputMethodService
                 if (index == 2) {
                     textView.setStrokeColor((Integer) colors.get(index));
                 } else {
-                    textView.setStrokeColor(PermissionHelper.getColor(appContext, (Integer) KeyMaps.strokeColors.get(index)));
+                    textView.setStrokeColor(ContextCompat.getColor(appContext, (Integer) KeyMaps.strokeColors.get(index)));
                 }
-                textView.setTypeface(TypefaceLoader.getFont(appContext, ((Integer) KeyMaps.fontIds.get(index)).intValue()));
+                textView.setTypeface(ResourcesCompat.getFont(appContext, ((Integer) KeyMaps.fontIds.get(index)).intValue()));
 
                 item.setOnClickListener(new KeyboardActionListener(this, 1));
 
@@ -1936,7 +1929,6 @@ public class TrsevIME extends InputMethodService
         // On API 25 and later the read grant travels with the commit (flags = 1). Below that, the
         // grant is made by hand and the flags stay 0.
         int sdkVersion = Build.VERSION.SDK_INT;
-        int useSupportKeys = 0;
         int flags;
         if (sdkVersion >= Build.VERSION_CODES.N_MR1) {
             // read access is passed on with the committed content
@@ -1963,89 +1955,10 @@ public class TrsevIME extends InputMethodService
         // the type there is expected to accept this description here.
         final ClipDescription description =
                 new ClipDescription("webp", new String[]{"image/webp.wasticker"});
-        int sdk = Build.VERSION.SDK_INT;
-        ContentHolder inputContentInfoCompat;
-        // The API 25 holder wraps the platform InputContentInfo. The legacy holder keeps the URI
-        // and description itself for the private-command path below.
-        if (sdk >= Build.VERSION_CODES.N_MR1) {
-            inputContentInfoCompat = new ContentHolderApi25(contentUri, description, null);
-        } else {
-            inputContentInfoCompat = new ContentHolderLegacy(contentUri, description, null, 6);
-        }
-        InputConnection inputConnection = getCurrentInputConnection();
-        EditorInfo editorInfo1 = getCurrentInputEditorInfo();
-        // From API 25 the platform commitContent call is used. Below it, support is negotiated
-        // through EditorInfo extras and a private command.
-        if (sdk >= Build.VERSION_CODES.N_MR1) {
-            CommitHelper.commitContent(inputConnection, (InputContentInfo) inputContentInfoCompat.getInputContentInfo(), flags, null);
-        } else {
-            int protocol;
-            if (sdk >= Build.VERSION_CODES.N_MR1) {
-                protocol = 1;
-            } else {
-                // The editor advertises accepted MIME types under one or both extras keys.
-                // Protocol values: both keys → 4, androidx key only → 3, support-library key only
-                // → 2, neither key or no extras → 0.
-                Bundle extras = editorInfo1.extras;
-                if (extras != null) {
-                    final boolean supportV1 = extras.containsKey(
-                            "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES");
-                    final boolean supportV0 = editorInfo1.extras.containsKey(
-                            "android.support.v13.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES");
-                    if (supportV1 && supportV0) {
-                        protocol = 4;
-                    } else if (supportV1) {
-                        protocol = 3;
-                    } else if (supportV0) {
-                        protocol = 2;
-                    } else {
-                        protocol = 0;
-                    }
-                } else {
-                    protocol = 0;
-                }
-            }
-            // Protocol 0 ends here without committing anything. Protocol 2 switches every key
-            // below to the "android.support.v13" prefix, while 3 and 4 use the "androidx.core"
-            // prefix.
-            if (protocol != 2) {
-                if (protocol != 3 && protocol != 4) {
-                    return;
-                }
-            } else {
-                useSupportKeys = 1;
-            }
-
-            // Every key in this bundle must match, character for character, the key names the
-            // editor's library reads. One prefix is used for all of them, chosen by
-            // useSupportKeys, so they are never mixed.
-            Bundle result = new Bundle();
-            result.putParcelable(useSupportKeys != 0
-                            ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_URI"
-                            : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_URI",
-                    inputContentInfoCompat.getContentUri());
-            result.putParcelable(useSupportKeys != 0
-                            ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_DESCRIPTION"
-                            : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_DESCRIPTION",
-                    inputContentInfoCompat.getDescription());
-            result.putParcelable(useSupportKeys != 0
-                            ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_LINK_URI"
-                            : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_LINK_URI",
-                    inputContentInfoCompat.getLinkUri());
-            result.putInt(useSupportKeys != 0
-                            ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_FLAGS"
-                            : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_FLAGS",
-                    flags);
-            result.putParcelable(useSupportKeys != 0
-                            ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_OPTS"
-                            : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_OPTS",
-                    null);
-            // The action name uses the same prefix as the bundle keys. An editor listening for the
-            // other prefix ignores the command.
-            inputConnection.performPrivateCommand(useSupportKeys != 0
-                    ? "android.support.v13.view.inputmethod.InputConnectionCompat.COMMIT_CONTENT"
-                    : "androidx.core.view.inputmethod.InputConnectionCompat.COMMIT_CONTENT", result);
-        }
+        // androidx commits through the platform from API 25, and through the editor's private
+        // command below it.
+        InputConnectionCompat.commitContent(getCurrentInputConnection(), getCurrentInputEditorInfo(),
+                new InputContentInfoCompat(contentUri, description, null), flags, null);
     }
 
     /**
@@ -2085,7 +1998,7 @@ public class TrsevIME extends InputMethodService
                     // Each suggestion gets its own long-click and click listeners, bound to that
                     // TextView, so a tap acts on the word shown.
                     suggestionText.setOnLongClickListener(new WordLongClickListener(this, suggestionText));
-                    suggestionText.setOnClickListener(new SuggestionClickListener(this, suggestionText, 4));
+                    suggestionText.setOnClickListener(new HomeShareListener(this, suggestionText, 4));
                     this.suggestionListLayout.addView(item);
                 }
             }
@@ -2123,9 +2036,9 @@ public class TrsevIME extends InputMethodService
         if (position == 2) {
             stickerPreviewTextView.setStrokeColor(textColor);
         } else {
-            stickerPreviewTextView.setStrokeColor(PermissionHelper.getColor(getApplicationContext(), strokeColorId));
+            stickerPreviewTextView.setStrokeColor(ContextCompat.getColor(getApplicationContext(), strokeColorId));
         }
-        stickerPreviewTextView.setTypeface(TypefaceLoader.getFont(getApplicationContext(), fontId));
+        stickerPreviewTextView.setTypeface(ResourcesCompat.getFont(getApplicationContext(), fontId));
         // Removes exactly text.length() chars before the cursor, on the assumption that they are
         // the sticker text just typed. Example: "Good" removes 4 chars, so the committed image
         // replaces the words rather than following them.
@@ -2152,7 +2065,7 @@ public class TrsevIME extends InputMethodService
             // positions are measured again.
             stickerPreviewTextView.setText("");
             stickerPreviewTextView.setText(emoji);
-            stickerPreviewTextView.setTextColor(PermissionHelper.getColor(getApplicationContext(), 2131100535));
+            stickerPreviewTextView.setTextColor(ContextCompat.getColor(getApplicationContext(), 2131100535));
             stickerPreviewTextView.setTypeface(typeface);
             // 60 px of padding on every side around the emoji in the preview.
             stickerPreviewTextView.setPadding(60, 60, 60, 60);
@@ -2273,12 +2186,9 @@ public class TrsevIME extends InputMethodService
 
             backgroundKenBurns.setTransitionListener(new KenBurnsTransitionListener(9));
             AccelerateDecelerateInterpolator acceleratedInterpolator = new AccelerateDecelerateInterpolator();
-            KenBurnsGenerator transition = new KenBurnsGenerator(5000L, acceleratedInterpolator);
+            RandomTransitionGenerator transition = new RandomTransitionGenerator(5000L, acceleratedInterpolator);
             backgroundKenBurns.setTransitionGenerator(transition);
-            KenBurnsView kenBurnsView = backgroundKenBurns;
-            kenBurnsView.p = false;
-            kenBurnsView.o = System.currentTimeMillis();
-            kenBurnsView.invalidate();
+            backgroundKenBurns.resume();
 
 
             ArrayList quotes = new ArrayList<>();
@@ -3117,7 +3027,7 @@ public class TrsevIME extends InputMethodService
         if (!isValidEditor(editorInfo)) {
             return false;
         }
-        final String[] mimeTypes = EditorInfoHelper.getContentMimeTypes(editorInfo);
+        final String[] mimeTypes = EditorInfoCompat.getContentMimeTypes(editorInfo);
         for (String mimeType : mimeTypes) {
             if (ClipDescription.compareMimeTypes("image/webp.wasticker", mimeType)) {
                 return true;
