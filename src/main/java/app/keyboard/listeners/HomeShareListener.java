@@ -59,7 +59,7 @@ public final class HomeShareListener implements View.OnClickListener {
                 TrsevHome home = (TrsevHome) wrapper;
                 intent.putExtra(
                         "android.intent.extra.TEXT",
-                        "Try this awesome application for" + home.getResources().getString(R.string.app_name)
+                        "Try this awesome application for " + home.getResources().getString(R.string.app_name)
                                 + " .click the link to download now http://play.google.com/store/apps/details?id=" + home.getPackageName()
                 );
                 // A chooser lets the user pick the sharing app each time.
