@@ -14,6 +14,7 @@ import helpers.BoundaryWrapper;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevEnable;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeyIcon;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevThemeCat;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto;
 import picker.ColorPickerDialog;
 import androidx.core.app.ActivityCompat;
@@ -110,7 +111,7 @@ public final class PhotoClickListener implements View.OnClickListener {
             if (AppUtils.isNetworkAvailable(this.photo.getApplicationContext())) {
                 AppUtils.currentIndex = 0;
                 AppUtils.currentTitle = "Default Themes";
-                this.photo.startActivityForResult(new Intent(this.photo.getApplicationContext(), TrsevHome.class), 4);
+                this.photo.startActivityForResult(new Intent(this.photo.getApplicationContext(), TrsevThemeCat.class), 4);
                 return;
             }
             // Any exception while building or showing the offline notice is swallowed, so the

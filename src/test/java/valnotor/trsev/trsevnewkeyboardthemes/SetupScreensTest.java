@@ -19,9 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -38,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -51,7 +48,6 @@ import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeyIcon;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeySetting;
 import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
-import wheel.ColorWheelView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreensTest {
@@ -154,15 +150,7 @@ public class SetupScreensTest {
     @Test
     public void textColourPickedOnTheWheelIsStored() {
         TrsevKeySetting settings = openSettings();
-        settings.findViewById(R.id.rowTheme).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ColorWheelView wheel = findWheel(dialog.getWindow().getDecorView());
-        wheel.layout(0, 0, 200, 200);
-        long now = SystemClock.uptimeMillis();
-        // Right of the centre, at the rim: hue 0, full saturation.
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 199, 100, 0));
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        PhotoTest.pickRed(settings, R.id.rowTheme, AlertDialog.BUTTON_POSITIVE);
         assertEquals(0xFFFF0000, prefs.getInt("text_color", 0));
         assertEquals(0xFFFF0000, ((ColorDrawable) settings.findViewById(R.id.imageView32).getBackground()).getColor());
     }
@@ -206,20 +194,5 @@ public class SetupScreensTest {
         TrsevKeySetting settings = Robolectric.buildActivity(TrsevKeySetting.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return settings;
-    }
-
-    private static ColorWheelView findWheel(View view) {
-        if (view instanceof ColorWheelView) {
-            return (ColorWheelView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ColorWheelView found = findWheel(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
