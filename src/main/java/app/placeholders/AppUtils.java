@@ -24,6 +24,8 @@ public final class AppUtils {
 
     /** The theme chosen on a theme screen. */
     public static int selectedIndex = 0;
+    /** The category the online theme screen opens on. */
+    public static final int defaultThemeIndex = 0;
     /** The category of the online themes, and its title. */
     public static int currentIndex = 0;
     public static String currentTitle = "Default Themes";

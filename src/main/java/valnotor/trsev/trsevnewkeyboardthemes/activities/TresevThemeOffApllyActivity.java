@@ -40,11 +40,11 @@ public class TresevThemeOffApllyActivity extends AppCompatActivity {
         themeImage = findViewById(R.id.trsev_theme_image);
 
         backImage.setOnClickListener(new ThemeSaveListener(this, 0));
-        // Must run before THEME_IMAGES is read below.
+        // Must run before themes is read below.
         OfflineThemeCatalog.load(getApplicationContext());
         // Resource id 0 clears the previous drawable first.
         themeImage.setImageResource(0);
-        // Unboxing throws NullPointerException if THEME_KEY has no entry in THEME_IMAGES.
+        // selectedIndex must be a position in themes.
         themeImage.setImageResource((Integer) OfflineThemeCatalog.themes.get(AppUtils.selectedIndex));
         ((LinearLayout) findViewById(R.id.tresev_result_apply_tresev_theme)).setOnClickListener(new ThemeSaveListener(this, 1));
     }

@@ -120,7 +120,7 @@ public class TrsevThemeCat extends AppCompatActivity {
         this.themeGrid = (GridView) findViewById(R.id.gridview);
         // Must run before setupThemeGrid, which binds whatever PoseCatalog.thumbImages holds at
         // that moment.
-        PoseCatalog.loadTheme(AppUtils.currentIndex);
+        PoseCatalog.loadTheme(AppUtils.defaultThemeIndex);
         setupThemeGrid();
         this.themeGrid.setOnItemClickListener(new GridItemClickListener(this, 3));
         back.setOnClickListener(new ThemeCatClickListener(this, 0));
