@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 mkdir -p $t/classes $t/aar-res $t/generated-sources/r $t/test-classes/com/android/tools
-res=(-S src/main/res)
+res=(-S src/main/res -A src/main/assets)
 pkgs=()
 for aar in $t/aars/*.aar; do
   name=$(basename "$aar" .aar)

@@ -2664,10 +2664,10 @@ public class TrsevIME extends InputMethodService
                             setKeyboardLayout(2132148258);
                             break;
                         case 6031:
-                            setKeyboardLayout(2132148261);
+                            setKeyboardLayout(2132148260);
                             break;
                         case 6032:
-                            setKeyboardLayout(2132148260);
+                            setKeyboardLayout(2132148261);
                             break;
                         case 6033:
                             setKeyboardLayout(2132148312);
