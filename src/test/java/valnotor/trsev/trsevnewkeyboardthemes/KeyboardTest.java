@@ -7,7 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,11 +46,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.database.KeyboardDatabaseHelper;
+import app.placeholders.AppUtils;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
 import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevCustomKeyboardview;
 import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
 
@@ -56,12 +68,19 @@ public class KeyboardTest {
     /** Starts the keyboard on a new editor as the system does when the editor takes focus. */
     private void open(int inputType, int imeOptions) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
-        editor = new EditText(activity);
-        editor.setInputType(inputType);
-        editor.setImeOptions(imeOptions);
-        activity.setContentView(editor);
+        EditText field = new EditText(activity);
+        field.setInputType(inputType);
+        field.setImeOptions(imeOptions);
+        activity.setContentView(field);
+        start(field);
+    }
+
+    /** Gives the keyboard the focused editor's connection, as the system does. */
+    private void start(EditText field) {
+        editor = field;
         editor.requestFocus();
         EditorInfo info = new EditorInfo();
+        info.packageName = app.getPackageName();
         InputConnection connection = editor.onCreateInputConnection(info);
         ime = Robolectric.setupService(TrsevIME.class);
         ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
@@ -262,6 +281,204 @@ public class KeyboardTest {
         prefs.edit().putBoolean("word_suggestion", false).commit();
         type("ap");
         assertEquals(View.GONE, ime.getWindow().findViewById(2131362052).getVisibility());
+    }
+
+    @Test
+    public void emojiPanelTypesTheTappedEmojiAndKeepsItAsRecent() {
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        view(2131362093).performClick();
+        assertEquals(View.VISIBLE, view(2131362406).getVisibility());
+        assertEquals(8, ime.statusPager.getAdapter().getCount());
+        view(2131362202).performClick();
+        assertEquals(1, ime.statusPager.getCurrentItem());
+        GridView faces = page(ime.statusPager, 1).findViewById(R.id.gv_pagefrag);
+        faces.getAdapter().getView(0, null, faces).performClick();
+        assertEquals("\uD83D\uDE00", editor.getText().toString());
+        GridView recent = page(ime.statusPager, 0).findViewById(R.id.gv_pagefrag);
+        assertEquals(0x1F600, recent.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void textArtAndQuotesAreTypedFromTheirPanels() {
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        view(2131362151).performClick();
+        assertEquals(View.VISIBLE, view(2131362405).getVisibility());
+        GridView art = page(ime.themePager, 0).findViewById(2131362032);
+        View face = art.getAdapter().getView(1, null, art);
+        face.performClick();
+        assertEquals(art.getAdapter().getItem(1), editor.getText().toString());
+
+        view(2131362144).performClick();
+        assertEquals(View.VISIBLE, view(2131362201).getVisibility());
+        LinearLayout categories = (LinearLayout) view(2131362252);
+        assertEquals(13, categories.getChildCount());
+        categories.getChildAt(7).performClick();
+        android.widget.ListView quotes = (android.widget.ListView) view(2131362264);
+        assertEquals(30, quotes.getAdapter().getCount());
+        editor.setText("");
+        quotes.getAdapter().getView(0, null, quotes).performClick();
+        assertEquals(quotes.getAdapter().getItem(0), editor.getText().toString());
+
+        new KeyboardDatabaseHelper(app).getWritableDatabase().execSQL("insert into category(cat_name) values ('On my way ')");
+        categories.getChildAt(0).performClick();
+        assertEquals("On my way ", quotes.getAdapter().getItem(0));
+        assertEquals(View.VISIBLE, view(2131362077).getVisibility());
+    }
+
+    @Test
+    public void keyFontStylePickedInThePanelStylesTheLetters() {
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        view(2131362154).performClick();
+        assertEquals(View.VISIBLE, view(2131362245).getVisibility());
+        GridView styles = (GridView) view(2131362266);
+        assertEquals(76, styles.getAdapter().getCount());
+        styles.performItemClick(null, 1, 1);
+        assertEquals(1, prefs.getInt("key_font_style", 0));
+        type("b");
+        assertEquals("\uD835\uDC1B", editor.getText().toString());
+    }
+
+    @Test
+    public void settingsPanelTogglesFlipThePreferencesAndIcons() {
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        view(2131362130).performClick();
+        assertEquals(View.VISIBLE, view(2131362228).getVisibility());
+        int[] toggles = {2131362216, 2131362221, 2131362220, 2131362223, 2131362219, 2131362222};
+        int[] icons = {2131362107, 2131362113, 2131362112, 2131362115, 2131362111, 2131362114};
+        String[] keys = {"viberation", "sound", "preview", "word_suggestion", "auto_capital", "sticker"};
+        boolean[] defaults = {true, false, true, true, false, true};
+        int[] offIcons = {2131755117, 2131755111, 2131755106, 2131755114, 2131755094, 2131755028};
+        for (int i = 0; i < toggles.length; i++) {
+            view(toggles[i]).performClick();
+            assertEquals(keys[i], !defaults[i], prefs.getBoolean(keys[i], defaults[i]));
+            int shown = shadowOf(((android.widget.ImageView) view(icons[i])).getDrawable()).getCreatedFromResId();
+            assertEquals(keys[i], defaults[i] ? offIcons[i] : offIcons[i] + 1, shown);
+        }
+        view(2131362218).performClick();
+        assertTrue(prefs.getBoolean("animation", false));
+        assertEquals(View.VISIBLE, ime.backgroundKenBurns.getVisibility());
+        view(2131362217).performClick();
+        assertFalse(prefs.getBoolean("keyboard_small", true));
+        assertEquals(2132148254, prefs.getInt("selected_lang_id", 0));
+        assertTrue(keys().startsWith("1234567890qwertyuiop"));
+    }
+
+    @Test
+    public void voiceTypingTypesWhatIsHeardOrSendsTheUserToTheSettings() {
+        prefs.edit().putBoolean("voice_typing", true).commit();
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        touch(view(2131362262), MotionEvent.ACTION_DOWN);
+        assertEquals(View.VISIBLE, view(2131362263).getVisibility());
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("hello there", "hello")));
+        shadowOf(ime.speechRecognizer).triggerOnResults(heard);
+        assertEquals("hello there ", editor.getText().toString());
+        assertEquals(View.VISIBLE, view(2131362200).getVisibility());
+
+        prefs.edit().putBoolean("voice_typing", false).commit();
+        touch(view(2131362262), MotionEvent.ACTION_DOWN);
+        assertEquals(View.VISIBLE, view(2131362414).getVisibility());
+        view(2131362579).performClick();
+        assertEquals("voice", AppUtils.requestedFeature);
+        assertEquals(valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeySetting.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shortcutsOpenTheAppsScreens() {
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        int[] shortcuts = {2131362077, 2131362124, 2131362242, 2131362099, 2131362138, 2131362247};
+        Class<?>[] screens = {valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevAddStatus.class,
+                valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto.class,
+                valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevDictionary.class,
+                valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevSplash.class,
+                valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevSplash.class,
+                valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome.class};
+        for (int i = 0; i < shortcuts.length; i++) {
+            view(shortcuts[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void stickersAreCommittedToEditorsThatTakeThem() throws Exception {
+        Robolectric.setupContentProvider(PictureStore.class, "media");
+        // On a device the shared Pictures folder lies in external storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        TrsevHome home = Robolectric.buildActivity(TrsevHome.class).setup().windowFocusChanged(true).get();
+        start(home.findViewById(R.id.trsev_instraction_editor));
+        View keyboard = (View) ime.getWindow().findViewById(2131362410).getParent();
+        view(2131362244).performClick();
+        assertEquals(View.VISIBLE, view(2131362413).getVisibility());
+        GridView stickers = (GridView) view(2131362039);
+        view(2131362234).performClick();
+        stickers.performItemClick(null, 0, 0);
+        keyboard.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        keyboard.layout(0, 0, keyboard.getMeasuredWidth(), keyboard.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        assertEquals("Sticker received", ShadowToast.getTextOfLatestToast());
+        File sticker = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "save_wp_stickers.webp");
+        assertEquals(512, BitmapFactory.decodeFile(sticker.getPath()).getWidth());
+
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        view(2131362244).performClick();
+        ((GridView) view(2131362039)).performItemClick(null, 0, 0);
+        assertEquals("Here Sticker not supported", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The device's picture store: what MediaStore gives the keyboard, files in the shared Pictures folder. */
+    public static class PictureStore extends ContentProvider {
+        private final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File folder = android.os.Environment.getExternalStoragePublicDirectory(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            folder.mkdirs();
+            files.add(new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return ContentUris.withAppendedId(uri, files.size() - 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{files.get((int) ContentUris.parseId(uri)).getPath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/webp";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private View view(int id) {
+        return ime.getWindow().findViewById(id);
+    }
+
+    /** The page view the pager builds for a position. */
+    private static View page(androidx.viewpager.widget.ViewPager pager, int position) {
+        return (View) pager.getAdapter().instantiateItem(pager, position);
     }
 
     private static void touch(View view, int action) {
