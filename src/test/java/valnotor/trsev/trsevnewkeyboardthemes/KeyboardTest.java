@@ -188,18 +188,9 @@ public class KeyboardTest {
     public void holdingThePanelKeysRepeatsThemUntilRelease() {
         open(InputType.TYPE_CLASS_TEXT, 0);
         type("abcdef");
-        View holdDelete = ime.getWindow().findViewById(2131362091);
-        touch(holdDelete, MotionEvent.ACTION_DOWN);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(320));
-        touch(holdDelete, MotionEvent.ACTION_UP);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        hold(2131362091, 320);
         assertEquals("abc", editor.getText().toString());
-
-        View holdSpace = ime.getWindow().findViewById(2131362142);
-        touch(holdSpace, MotionEvent.ACTION_DOWN);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        touch(holdSpace, MotionEvent.ACTION_UP);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        hold(2131362142, 250);
         assertEquals("abc   ", editor.getText().toString());
     }
 
@@ -479,6 +470,14 @@ public class KeyboardTest {
     /** The page view the pager builds for a position. */
     private static View page(androidx.viewpager.widget.ViewPager pager, int position) {
         return (View) pager.getAdapter().instantiateItem(pager, position);
+    }
+
+    /** Holds a panel key down for a while, then lifts the finger and lets time pass. */
+    private void hold(int id, long millis) {
+        touch(view(id), MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        touch(view(id), MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     private static void touch(View view, int action) {
