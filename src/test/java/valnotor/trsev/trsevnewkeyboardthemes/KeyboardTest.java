@@ -203,7 +203,16 @@ public class KeyboardTest {
         assertEquals(Color.BLUE, ((ColorDrawable) ime.backgroundImage.getBackground()).getColor());
         assertEquals(0.4f, ime.darkBgOverlay.getAlpha(), 0.001f);
 
+        // Laid out as the keyboard's window lays it out, every row of keys fits.
+        View keyboard = (View) ime.keyboardContainer.getParent();
+        keyboard.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        keyboard.layout(0, 0, keyboard.getMeasuredWidth(), keyboard.getMeasuredHeight());
         TrsevCustomKeyboardview board = TrsevIME.keyboardView;
+        int bottom = board.getBottom();
+        for (View parent = (View) board.getParent(); parent != ime.keyboardContainer; parent = (View) parent.getParent()) {
+            bottom += parent.getTop();
+        }
+        assertTrue(bottom <= ime.keyboardContainer.getHeight());
         board.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         board.layout(0, 0, board.getMeasuredWidth(), board.getMeasuredHeight());
         Bitmap drawn = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
