@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             }
             case 15: {
-                // launchSource is set before openScreen is called.
+                // requestedFeature is set before openActivity is called.
                 AppUtils.requestedFeature = "voice";
                 AppUtils.openActivity(ime.getApplicationContext(), TrsevKeySetting.class);
                 break;

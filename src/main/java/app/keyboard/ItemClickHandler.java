@@ -30,7 +30,7 @@ public final class ItemClickHandler
             case 0: {
                 ime.prefsEditor.putBoolean("default_fonts", true);
                 ime.prefsEditor.putInt("key_font_style", position);
-                // Committed before the read below so applyKeyFontStyle gets the new position.
+                // Committed before the read below so setFontStyle gets the new position.
                 ime.prefsEditor.commit();
                 TrsevIME.stickerHelperB.notifyDataSetChanged();
                 LanguageResolver.setFontStyle(ime.prefs.getInt("key_font_style", 0));

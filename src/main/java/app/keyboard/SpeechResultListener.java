@@ -9,7 +9,7 @@ import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
 
 /**
  * End of speech, error and results all restore the voice icon for the "top_icon_color" preference
- * (default "white") and then call onVoiceInputEnded.
+ * (default "white") and then call showMainKeyboard.
  */
 public final class SpeechResultListener
         implements RecognitionListener {

@@ -66,7 +66,7 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             case 1: {
                 // Down falls out of the switch to create the task and run it at once. Up removes
-                // any pending pendingRunnable from uiHandler. Move, cancel and other actions
+                // any pending pendingTask from uiHandler. Move, cancel and other actions
                 // return false and remove nothing.
                 switch (motionEvent.getAction()) {
                     default: {
@@ -78,7 +78,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     }
                     case 0:
                 }
-                // pendingRunnable is replaced on every down, so a later up removes only the latest
+                // pendingTask is replaced on every down, so a later up removes only the latest
                 // one.
                 ime.pendingTask = new DispatchTask(this, 14);
                 ime.pendingTask.run();
