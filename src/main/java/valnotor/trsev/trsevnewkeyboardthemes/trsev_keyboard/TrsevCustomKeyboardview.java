@@ -50,6 +50,10 @@ public class TrsevCustomKeyboardview extends KeyboardView {
         }
     }
 
+    private Drawable drawable(int id) {
+        return id == 0 ? null : getContext().getDrawable(id).mutate();
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         Keyboard keyboard = getKeyboard();
@@ -59,21 +63,20 @@ public class TrsevCustomKeyboardview extends KeyboardView {
         int textColor = prefs.getInt("text_color", 0);
         float fillHeight = (70 + 0.3f * prefs.getInt("key_height", 0)) / 100f;
         float fillWidth = (70 + 0.3f * prefs.getInt("key_width", 0)) / 100f;
+        Drawable keyFace = drawable(prefs.getInt("key_bg", 0));
+        Drawable dotFace = drawable(prefs.getInt("key_dot_drawable", 0));
         for (Keyboard.Key key : keyboard.getKeys()) {
             int code = key.codes.length > 0 ? key.codes[0] : 0;
             int insetX = Math.round(key.width * (1 - fillWidth) / 2);
             int insetY = Math.round(key.height * (1 - fillHeight) / 2);
             Rect face = new Rect(key.x + getPaddingLeft() + insetX, key.y + getPaddingTop() + insetY,
                     key.x + getPaddingLeft() + key.width - insetX, key.y + getPaddingTop() + key.height - insetY);
-            int image = code == 46 && prefs.getInt("key_dot_drawable", 0) != 0
-                    ? prefs.getInt("key_dot_drawable", 0) : prefs.getInt("key_bg", 0);
-            Drawable drawable = image == 0 ? null : getContext().getDrawable(image);
+            Drawable drawable = code == 46 && dotFace != null ? dotFace : keyFace;
             int tint = tintOf(code);
             if (drawable == null) {
                 paint.setColor(tint != 0 ? tint : Color.DKGRAY);
                 canvas.drawRect(face, paint);
             } else {
-                drawable = drawable.mutate();
                 drawable.setColorFilter(tint == 0 ? null : new PorterDuffColorFilter(tint, PorterDuff.Mode.MULTIPLY));
                 drawable.setBounds(face);
                 drawable.draw(canvas);
