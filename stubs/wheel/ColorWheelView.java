@@ -15,7 +15,6 @@ import java.util.List;
 public final class ColorWheelView extends View {
     public final List<ColorListener> listeners = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private WheelRenderer renderer = WheelRenderer.of(1);
     private int density = 10;
     private int selectedColor = Color.WHITE;
 
@@ -24,8 +23,8 @@ public final class ColorWheelView extends View {
         setMinimumHeight(300);
     }
 
+    /** Every style is drawn as the same disc here. */
     public void setRenderer(WheelRenderer renderer) {
-        this.renderer = renderer;
     }
 
     public void setDensity(int density) {

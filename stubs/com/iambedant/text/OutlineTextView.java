@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 public class OutlineTextView extends TextView {
     private int strokeColor;
-    private float strokeWidth = 6f;
+    private static final float STROKE_WIDTH = 6f;
 
     public OutlineTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,17 +22,12 @@ public class OutlineTextView extends TextView {
         invalidate();
     }
 
-    public void setStrokeWidth(float width) {
-        strokeWidth = width;
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         int fill = getCurrentTextColor();
         Paint paint = getPaint();
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeWidth(STROKE_WIDTH);
         setTextColorQuietly(strokeColor);
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
