@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import app.holders.ConfigHolder;
 import app.listeners.FontActionListener;
 import app.placeholders.AppUtils;
+import valnotor.trsev.trsevnewkeyboardthemes.R;
 import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
 
 /**
@@ -375,7 +376,7 @@ public final class ThemeGridAdapter extends BaseAdapter{
 				// If the animation fails to load it is skipped, and the image below is still
 				// requested.
 				try {
-					myFadeInAnimation = AnimationUtils.loadAnimation(context, 2130772012);
+					myFadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.blink_infinite);
 		    		((ImageView)((ConfigHolder)this.holder).extra).startAnimation(myFadeInAnimation);
 				} catch (Exception e1) {
 					// exception loading animation resource

@@ -12,8 +12,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,31 +110,39 @@ public class ThemesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onlineCategoryTapReloadsTheGridAndTheTitle() {
         AppUtils.currentTitle = "Default Themes";
-        TrsevThemeCat cat = Robolectric.buildActivity(TrsevThemeCat.class).setup().get();
+        TrsevThemeCat cat = Robolectric.buildActivity(TrsevThemeCat.class).setup().visible().get();
         LinearLayout strip = cat.findViewById(R.id.ll_images);
         assertEquals(11, strip.getChildCount());
         assertEquals("Neon Heart Keyboard Themes", ((TextView) cat.findViewById(R.id.ab_title)).getText().toString());
-
-        strip.getChildAt(8).performClick();
-        assertEquals("Galaxy Keyboard Themes", ((TextView) cat.findViewById(R.id.ab_title)).getText().toString());
         GridView grid = cat.findViewById(R.id.gridview);
+        assertTrue(grid.getChildAt(0).findViewById(R.id.cell_theme_badge).getAnimation() != null);
+        Object neonHeart = grid.getAdapter().getItem(0);
+
+        tapScrolledTo(strip.getChildAt(10));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Love Neon Keyboard Themes", ((TextView) cat.findViewById(R.id.ab_title)).getText().toString());
         assertEquals(PoseCatalog.thumbImages.size(), grid.getAdapter().getCount());
         assertEquals(PoseCatalog.thumbImages.get(0), grid.getAdapter().getItem(0));
+        assertFalse(neonHeart.equals(grid.getAdapter().getItem(0)));
 
         grid.performItemClick(null, 1, 1);
         assertEquals(1, AppUtils.selectedIndex);
         Intent apply = shadowOf(app).getNextStartedActivity();
         assertEquals(TrsevThemeApply.class.getName(), apply.getComponent().getClassName());
         TrsevThemeApply screen = Robolectric.buildActivity(TrsevThemeApply.class, apply).setup().get();
-        assertEquals("Galaxy Keyboard Themes", ((TextView) screen.findViewById(R.id.ab_title)).getText().toString());
+        assertEquals("Love Neon Keyboard Themes", ((TextView) screen.findViewById(R.id.ab_title)).getText().toString());
 
         cat.findViewById(R.id.ab_back).performClick();
         assertEquals(TrsevHome.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onlineThemeIsDownloadedSavedAndApplied() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -141,10 +156,10 @@ public class ThemesTest {
         try {
             AppUtils.selectedIndex = 0;
             PoseCatalog.loadTheme(0);
-            TrsevThemeApply apply = Robolectric.buildActivity(TrsevThemeApply.class).setup().get();
+            TrsevThemeApply apply = Robolectric.buildActivity(TrsevThemeApply.class).setup().visible().get();
             LinearLayout strip = apply.findViewById(R.id.ll_images);
-            strip.getChildAt(3).performClick();
-            int keyBackground = PoseCatalog.iconIds.get(3);
+            tapScrolledTo(strip.getChildAt(strip.getChildCount() - 1));
+            int keyBackground = PoseCatalog.iconIds.get(strip.getChildCount() - 1);
             assertEquals(keyBackground, AppUtils.keyBackground);
             assertEquals(keyBackground, shadowOf(apply.findViewById(R.id.key_cell1).getBackground()).getCreatedFromResId());
 
@@ -172,6 +187,22 @@ public class ThemesTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Scrolls a strip to the item, checks it lies whole on the screen with its title on one line, and taps it. */
+    private static void tapScrolledTo(View item) {
+        item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        View window = item.getRootView();
+        assertTrue(at[0] >= 0 && at[0] + item.getWidth() <= window.getWidth());
+        assertTrue(((TextView) ((ViewGroup) item).getChildAt(1)).getLineCount() <= 1);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + item.getWidth() / 2f, at[1] + item.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
