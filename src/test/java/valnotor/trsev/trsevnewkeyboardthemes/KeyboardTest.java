@@ -2,10 +2,12 @@ package valnotor.trsev.trsevnewkeyboardthemes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -53,7 +55,10 @@ import java.util.List;
 
 import app.database.KeyboardDatabaseHelper;
 import app.placeholders.AppUtils;
+import app.placeholders.LanguageResolver;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto;
+import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevSplash;
 import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevCustomKeyboardview;
 import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
 
@@ -87,19 +92,36 @@ public class KeyboardTest {
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
         ime.setInputView(ime.onCreateInputView());
         ime.onStartInputView(info, false);
+        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
+        ime.getWindow().getWindow().getDecorView().setVisibility(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps, for each code, the key of the current layout that sends it. */
     private void press(int... codes) {
         for (int code : codes) {
-            // The key board sends a layout key's press and, when the layout did not change, the key.
-            Keyboard before = TrsevIME.keyboardView.getKeyboard();
-            ime.onPress(code);
-            if (TrsevIME.keyboardView.getKeyboard() == before) {
-                ime.onKey(code, new int[]{code});
+            Keyboard.Key pressed = null;
+            for (Keyboard.Key key : TrsevIME.keyboardView.getKeyboard().getKeys()) {
+                if (pressed == null && key.codes[0] == code) {
+                    pressed = key;
+                }
             }
-            ime.onRelease(code);
+            assertNotNull("no key sends " + code, pressed);
+            tap(pressed);
         }
+    }
+
+    /** A finger's tap on the middle of a key of the key board, laid out as the keyboard's window lays it out. */
+    private void tap(Keyboard.Key key) {
+        View input = ime.getWindow().getWindow().getDecorView();
+        input.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
+        TrsevCustomKeyboardview board = TrsevIME.keyboardView;
+        float x = board.getPaddingLeft() + key.x + key.width / 2f;
+        float y = board.getPaddingTop() + key.y + key.height / 2f;
+        long now = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Taps, for each character, the key of the current layout that shows it (in either case). */
@@ -155,6 +177,31 @@ public class KeyboardTest {
         press(5001);
         type("Ab");
         assertEquals("\uD835\uDC00\uD835\uDC1B", editor.getText().toString());
+    }
+
+    @Test
+    public void everyLayoutKeySwitchesTheLayoutWithoutTypingOrThrowing() throws Exception {
+        TrsevSplash.writeDefaults(app, prefs, prefs.edit());
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        editor.append("ab");
+        for (java.lang.reflect.Field layout : R.xml.class.getFields()) {
+            boolean small = layout.getName().endsWith("_small");
+            prefs.edit().putBoolean("keyboard_small", small).putInt("selected_lang_id", LanguageResolver.resolveLanguageId("English", small)).commit();
+            for (int i = 0; layout.getName().startsWith("kb_") && i < new Keyboard(app, layout.getInt(null)).getKeys().size(); i++) {
+                ime.setKeyboardLayout(layout.getInt(null));
+                List<Keyboard.Key> keys = TrsevIME.keyboardView.getKeyboard().getKeys();
+                Keyboard.Key key = keys.get(i);
+                if (key.codes[0] >= 5001 && key.codes[0] <= 5020 || key.codes[0] >= 6001 && key.codes[0] <= 6060) {
+                    try {
+                        tap(key);
+                    } catch (RuntimeException e) {
+                        throw new AssertionError(layout.getName() + " key " + key.label, e);
+                    }
+                    assertTrue(layout.getName() + " key " + key.label, TrsevIME.keyboardView.getKeyboard().getKeys() != keys);
+                    assertEquals(layout.getName() + " key " + key.label, "ab", editor.getText().toString());
+                }
+            }
+        }
     }
 
     @Test
@@ -228,6 +275,33 @@ public class KeyboardTest {
         open(InputType.TYPE_CLASS_TEXT, 0);
         assertEquals(View.VISIBLE, ime.backgroundKenBurns.getVisibility());
         assertEquals(View.GONE, ime.backgroundImage.getVisibility());
+    }
+
+    @Test
+    public void backgroundColourChosenOnThePhotoScreenShowsBetweenTheKeysAndBehindTheIdleTopBar() {
+        TrsevSplash.writeDefaults(app, prefs, prefs.edit());
+        PhotoTest.pickRed(Robolectric.buildActivity(TrsevPhoto.class).setup().get(), R.id.defBack, AlertDialog.BUTTON_POSITIVE);
+        open(InputType.TYPE_CLASS_TEXT, 0);
+        View input = (View) ime.keyboardContainer.getParent();
+        input.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
+        Bitmap drawn = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
+        input.draw(new Canvas(drawn));
+        int[] topBar = offset(TrsevIME.topBar, input);
+        assertEquals(Color.RED, drawn.getPixel(topBar[0] + 1, topBar[1] + 1));
+        int[] board = offset(TrsevIME.keyboardView, input);
+        Keyboard.Key q = TrsevIME.keyboardView.getKeyboard().getKeys().get(0);
+        assertEquals(Color.RED, drawn.getPixel(board[0] + TrsevIME.keyboardView.getPaddingLeft() + q.x + 1, board[1] + TrsevIME.keyboardView.getPaddingTop() + q.y + q.height / 2));
+    }
+
+    /** Where a view lies inside one of its ancestors. */
+    private static int[] offset(View view, View ancestor) {
+        int[] at = new int[2];
+        for (View each = view; each != ancestor; each = (View) each.getParent()) {
+            at[0] += each.getLeft() - ((View) each.getParent()).getScrollX();
+            at[1] += each.getTop() - ((View) each.getParent()).getScrollY();
+        }
+        return at;
     }
 
     @Test
