@@ -80,14 +80,18 @@ public class KeyboardTest {
         start(field);
     }
 
-    /** Gives the keyboard the focused editor's connection, as the system does. */
     private void start(EditText field) {
         editor = field;
-        editor.requestFocus();
+        ime = bind(field);
+    }
+
+    /** Does the system's part for a focused editor: creates the keyboard, gives it the editor's connection and shows its window. */
+    static TrsevIME bind(EditText field) {
+        field.requestFocus();
         EditorInfo info = new EditorInfo();
-        info.packageName = app.getPackageName();
-        InputConnection connection = editor.onCreateInputConnection(info);
-        ime = Robolectric.setupService(TrsevIME.class);
+        info.packageName = field.getContext().getPackageName();
+        InputConnection connection = field.onCreateInputConnection(info);
+        TrsevIME ime = Robolectric.setupService(TrsevIME.class);
         ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
         ime.setInputView(ime.onCreateInputView());
@@ -95,10 +99,11 @@ public class KeyboardTest {
         ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
         ime.getWindow().getWindow().getDecorView().setVisibility(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
+        return ime;
     }
 
     /** Taps, for each code, the key of the current layout that sends it. */
-    private void press(int... codes) {
+    static void press(int... codes) {
         for (int code : codes) {
             Keyboard.Key pressed = null;
             for (Keyboard.Key key : TrsevIME.keyboardView.getKeyboard().getKeys()) {
@@ -112,11 +117,11 @@ public class KeyboardTest {
     }
 
     /** A finger's tap on the middle of a key of the key board, laid out as the keyboard's window lays it out. */
-    private void tap(Keyboard.Key key) {
-        View input = ime.getWindow().getWindow().getDecorView();
-        input.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
+    static void tap(Keyboard.Key key) {
         TrsevCustomKeyboardview board = TrsevIME.keyboardView;
+        View window = board.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(board.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         float x = board.getPaddingLeft() + key.x + key.width / 2f;
         float y = board.getPaddingTop() + key.y + key.height / 2f;
         long now = SystemClock.uptimeMillis();
@@ -125,7 +130,7 @@ public class KeyboardTest {
     }
 
     /** Taps, for each character, the key of the current layout that shows it (in either case). */
-    private void type(String text) {
+    static void type(String text) {
         for (char c : text.toCharArray()) {
             int code = c;
             for (Keyboard.Key key : TrsevIME.keyboardView.getKeyboard().getKeys()) {
