@@ -265,12 +265,16 @@ public class KeyboardTest {
             bottom += parent.getTop();
         }
         assertTrue(bottom <= ime.keyboardContainer.getHeight());
-        board.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        board.layout(0, 0, board.getMeasuredWidth(), board.getMeasuredHeight());
-        Bitmap drawn = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
-        board.draw(new Canvas(drawn));
-        Keyboard.Key q = board.getKeyboard().getKeys().get(0);
-        assertEquals(Color.RED, drawn.getPixel(board.getPaddingLeft() + q.x + 2, board.getPaddingTop() + q.y + 2));
+        // A letter's face takes the letters' colour, in a script whose codes lie above the layout keys' too.
+        for (int layout : new int[]{R.xml.kb_japanese_small, R.xml.kb_english_small}) {
+            ime.setKeyboardLayout(layout);
+            board.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+            board.layout(0, 0, board.getMeasuredWidth(), board.getMeasuredHeight());
+            Bitmap drawn = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
+            board.draw(new Canvas(drawn));
+            Keyboard.Key first = board.getKeyboard().getKeys().get(0);
+            assertEquals(Color.RED, drawn.getPixel(board.getPaddingLeft() + first.x + 2, board.getPaddingTop() + first.y + 2));
+        }
 
         type("a");
         assertFalse(board.isPreviewEnabled());

@@ -46,7 +46,7 @@ public class TrsevCustomKeyboardview extends KeyboardView {
             case 44:
                 return prefs.getInt("list_dot_comma", 0);
             default:
-                return code >= 5000 ? prefs.getInt("key_cap3", 0) : prefs.getInt("key_cap1", 0);
+                return code >= 5001 && code <= 6060 ? prefs.getInt("key_cap3", 0) : prefs.getInt("key_cap1", 0);
         }
     }
 
