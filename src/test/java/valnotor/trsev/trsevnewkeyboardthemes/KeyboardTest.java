@@ -190,9 +190,13 @@ public class KeyboardTest {
         open(InputType.TYPE_CLASS_TEXT, 0);
         editor.append("ab");
         for (java.lang.reflect.Field layout : R.xml.class.getFields()) {
+            if (!layout.getName().startsWith("kb_")) {
+                continue;
+            }
             boolean small = layout.getName().endsWith("_small");
             prefs.edit().putBoolean("keyboard_small", small).putInt("selected_lang_id", LanguageResolver.resolveLanguageId("English", small)).commit();
-            for (int i = 0; layout.getName().startsWith("kb_") && i < new Keyboard(app, layout.getInt(null)).getKeys().size(); i++) {
+            int count = new Keyboard(app, layout.getInt(null)).getKeys().size();
+            for (int i = 0; i < count; i++) {
                 ime.setKeyboardLayout(layout.getInt(null));
                 List<Keyboard.Key> keys = TrsevIME.keyboardView.getKeyboard().getKeys();
                 Keyboard.Key key = keys.get(i);

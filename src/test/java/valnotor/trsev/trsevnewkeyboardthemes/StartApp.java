@@ -51,8 +51,8 @@ public class StartApp {
         // The user picks this keyboard in the system's settings; the system then shows it for home's editor.
         Settings.Secure.putString(screen.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
                 screen.getPackageName() + "/" + TrsevIME.class.getName());
-        if (AppUtils.isKeyboardEnabled(screen) && screen.findViewById(R.id.trsev_instraction_editor) != null) {
-            EditText editor = screen.findViewById(R.id.trsev_instraction_editor);
+        EditText editor = screen.findViewById(R.id.trsev_instraction_editor);
+        if (AppUtils.isKeyboardEnabled(screen) && editor != null) {
             KeyboardTest.bind(editor);
             System.out.println("Keyboard: " + TrsevIME.class.getSimpleName());
             StringBuilder row = new StringBuilder();

@@ -123,7 +123,6 @@ public class ThemesTest {
         Object neonHeart = grid.getAdapter().getItem(0);
 
         tapScrolledTo(strip.getChildAt(10));
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Love Neon Keyboard Themes", ((TextView) cat.findViewById(R.id.ab_title)).getText().toString());
         assertEquals(PoseCatalog.thumbImages.size(), grid.getAdapter().getCount());
         assertEquals(PoseCatalog.thumbImages.get(0), grid.getAdapter().getItem(0));
