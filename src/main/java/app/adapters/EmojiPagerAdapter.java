@@ -83,6 +83,7 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
                         // grid.
                         arrayList.add(Integer.valueOf(cursor.getInt(1)));
                     }
+                    cursor.close();
                     gridView.setAdapter(new OptionListAdapter(context, arrayList));
                 } catch (Exception ignored) {
 

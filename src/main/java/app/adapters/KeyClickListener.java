@@ -29,8 +29,9 @@ public final class KeyClickListener implements View.OnClickListener {
                 TrsevIME.stickerPreviewText.setText("");
                 return;
             case 2:
-                // Action 0 is ACTION_DOWN, so only the key-down event is sent.
+                // Action 0 is ACTION_DOWN and 1 is ACTION_UP, so Enter is pressed and released.
                 TrsevIME.currentInput.sendKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_ENTER));
+                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(1, KeyEvent.KEYCODE_ENTER));
                 return;
             case 3:
                 TrsevIME.currentInput.commitText(" ", 1);
@@ -38,6 +39,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 return;
             default:
                 TrsevIME.currentInput.sendKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_ENTER));
+                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(1, KeyEvent.KEYCODE_ENTER));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import android.database.Cursor;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.AdapterView;
@@ -70,9 +71,11 @@ public final class ItemClickHandler
                         int stickerId = TrsevIME.getStickerIdAt(ime.currentCategoryIndex, position);
 
                         // Deleting and then inserting keeps one recent row per sticker id.
-                        if (ime.dbHelper.findRecentSticker(stickerId).getCount() != 0) {
+                        Cursor recent = ime.dbHelper.findRecentSticker(stickerId);
+                        if (recent.getCount() != 0) {
                             ime.dbHelper.deleteRecentSticker(stickerId);
                         }
+                        recent.close();
                         ime.dbHelper.insertRecentSticker(stickerId);
                         ime.applyEmojiSticker(TrsevIME.codePointToString(stickerId));
                     } else {

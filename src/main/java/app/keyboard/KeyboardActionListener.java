@@ -90,9 +90,11 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     int keyCode = KeyMaps.emojiCodes.get(view.getId());
                     // Deleting an existing row before adding keeps each code point stored once.
                     // Without it, each tap on the same emoji would add another row.
-                    if (ime.dbHelper.findRecentEmoji(keyCode).getCount() != 0) {
+                    Cursor recent = ime.dbHelper.findRecentEmoji(keyCode);
+                    if (recent.getCount() != 0) {
                         ime.dbHelper.deleteRecentEmoji(keyCode);
                     }
+                    recent.close();
                     ime.dbHelper.addRecentEmoji(keyCode);
                     // The code point is looked up again with the same id instead of reusing
                     // keyCode, so both reads give the same value.
@@ -478,6 +480,7 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     while (cursor.moveToNext()) {
                         AppUtils.selectedLanguages.add(cursor.getString(0));
                     }
+                    cursor.close();
                     Context applicationContext = ime.getApplicationContext();
                     OptionListAdapter adapter = new OptionListAdapter(5);
                     adapter.context = applicationContext;

@@ -54,7 +54,7 @@ public final class SpeechResultListener
 
     /**
      * Only the first hypothesis is committed, with a trailing space. An empty or absent list
-     * throws here. Cursor position 1 leaves the cursor after the inserted text.
+     * commits nothing. Cursor position 1 leaves the cursor after the inserted text.
      */
     public final void onResults(Bundle bundle) {
         if (ime.prefs.getString("top_icon_color", "white").equals("white")) {
@@ -64,7 +64,9 @@ public final class SpeechResultListener
         }
         ime.showMainKeyboard();
         ArrayList<String> results = bundle.getStringArrayList("results_recognition");
-        TrsevIME.currentInput.commitText(results.get(0) + " ", 1);
+        if (results != null && !results.isEmpty()) {
+            TrsevIME.currentInput.commitText(results.get(0) + " ", 1);
+        }
     }
 
     public final void onRmsChanged(float rmsdB) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.database.Cursor;
 import android.view.View;
 
 import app.adapters.OptionListAdapter;
@@ -41,9 +42,11 @@ public final class FontActionListener implements View.OnClickListener {
                 int code = (Integer) adapter.items.get(view.getId());
                 KeyboardDatabaseHelper recent = (KeyboardDatabaseHelper) adapter.holder;
                 // A code point is stored once, as the most recent.
-                if (recent.findRecentEmoji(code).getCount() != 0) {
+                Cursor found = recent.findRecentEmoji(code);
+                if (found.getCount() != 0) {
                     recent.deleteRecentEmoji(code);
                 }
+                found.close();
                 recent.addRecentEmoji(code);
                 TrsevIME.commitTextAndClear(TrsevIME.codePointToString(code));
         }

@@ -361,9 +361,9 @@ public final class DispatchTask implements Runnable {
                 return;
             case 15:
                 String text = (String) TrsevIME.currentInput.getTextBeforeCursor(1, 0);
-                // An empty text before the cursor only clears the sticker preview and still
-                // requeues the repeat.
-                if (text.isEmpty() ) {
+                // An empty text before the cursor, or none from a connection no longer valid, only
+                // clears the sticker preview and still requeues the repeat.
+                if (text == null || text.isEmpty() ) {
                     TrsevIME.stickerPreviewText.setText("");
                 } else {
                     char c = text.charAt(0);
@@ -393,13 +393,14 @@ public final class DispatchTask implements Runnable {
                 TrsevIME.stickerPreviewText.setText("");
                 TrsevIME.deleteLastChar();
                 // The values 2, 3 and 4 are IME_ACTION_GO, SEARCH and SEND, which go through the
-                // editor action. Any other action sends a raw Enter key-down.
+                // editor action. Any other action sends a raw Enter key-down and key-up.
                 if (action == 2) {
                     ((TouchHandler) target).ime.sendDefaultEditorAction(true);
                 } else if (action == 3) {
                     ((TouchHandler) target).ime.sendDefaultEditorAction(true);
                 } else if (action != 4) {
                     TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                    TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 } else {
                     ((TouchHandler) target).ime.sendDefaultEditorAction(true);
                 }

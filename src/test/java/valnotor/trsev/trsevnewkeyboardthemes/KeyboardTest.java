@@ -182,6 +182,14 @@ public class KeyboardTest {
         press(5001);
         type("Ab");
         assertEquals("\uD835\uDC00\uD835\uDC1B", editor.getText().toString());
+
+        // What is typed shows in the sticker preview, but no password, whatever flags its field has.
+        assertEquals("Ab", TrsevIME.stickerPreviewText.getText().toString());
+        prefs.edit().putInt("key_font_style", 0).commit();
+        open(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, 0);
+        type("ab");
+        assertEquals("ab", editor.getText().toString());
+        assertEquals("", TrsevIME.stickerPreviewText.getText().toString());
     }
 
     @Test
@@ -222,11 +230,14 @@ public class KeyboardTest {
         assertEquals(List.of(EditorInfo.IME_ACTION_SEARCH), actions);
 
         open(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, 0);
+        List<Integer> enters = new ArrayList<>();
+        editor.setOnKeyListener((view, code, event) -> enters.add(event.getAction()) && false);
         type("a");
         press(-4);
         shadowOf(Looper.getMainLooper()).idle();
         type("b");
         assertEquals("a\nb", editor.getText().toString());
+        assertEquals(List.of(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP), enters);
     }
 
     @Test
@@ -247,6 +258,15 @@ public class KeyboardTest {
         hold(2131362091, 320);
         assertEquals("abc", editor.getText().toString());
         hold(2131362142, 250);
+        assertEquals("abc   ", editor.getText().toString());
+        // A connection that is no longer valid gives no text, and the held delete does nothing.
+        TrsevIME.currentInput = new android.view.inputmethod.InputConnectionWrapper(TrsevIME.currentInput, false) {
+            @Override
+            public CharSequence getTextBeforeCursor(int length, int flags) {
+                return null;
+            }
+        };
+        hold(2131362091, 320);
         assertEquals("abc   ", editor.getText().toString());
     }
 
@@ -317,11 +337,18 @@ public class KeyboardTest {
         return at;
     }
 
+    /** Database cursors opened and not yet closed. */
+    private static long openCursors() {
+        return org.robolectric.shadows.ShadowCloseGuard.getErrors().stream().filter(e -> String.valueOf(e.getMessage()).contains("Cursor")).count();
+    }
+
     @Test
     public void pickingALanguageLoadsItsLayoutAndShiftPair() {
         open(InputType.TYPE_CLASS_TEXT, 0);
         ime.getWindow().findViewById(2131362130).performClick();
+        long open = openCursors();
         ime.getWindow().findViewById(2131362137).performClick();
+        assertEquals(open, openCursors());
         GridView languages = ime.getWindow().findViewById(2131362267);
         int russian = -1;
         for (int i = 0; i < languages.getAdapter().getCount(); i++) {
@@ -383,6 +410,10 @@ public class KeyboardTest {
         assertEquals("\uD83D\uDE00", editor.getText().toString());
         GridView recent = page(ime.statusPager, 0).findViewById(R.id.gv_pagefrag);
         assertEquals(0x1F600, recent.getAdapter().getItem(0));
+        long open = openCursors();
+        faces.getAdapter().getView(0, null, faces).performClick();
+        page(ime.statusPager, 0);
+        assertEquals(open, openCursors());
     }
 
     @Test
@@ -427,6 +458,7 @@ public class KeyboardTest {
 
     @Test
     public void settingsPanelTogglesFlipThePreferencesAndIcons() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         open(InputType.TYPE_CLASS_TEXT, 0);
         view(2131362130).performClick();
         assertEquals(View.VISIBLE, view(2131362228).getVisibility());
@@ -448,6 +480,13 @@ public class KeyboardTest {
         assertFalse(prefs.getBoolean("keyboard_small", true));
         assertEquals(2132148254, prefs.getInt("selected_lang_id", 0));
         assertTrue(keys().startsWith("1234567890qwertyuiop"));
+
+        // The click sound's player goes with the input view that made it, and with the keyboard.
+        android.media.MediaPlayer sound = ime.clickSound;
+        ime.setInputView(ime.onCreateInputView());
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        ime.onDestroy();
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(ime.clickSound).getState());
     }
 
     @Test
@@ -461,6 +500,16 @@ public class KeyboardTest {
         shadowOf(ime.speechRecognizer).triggerOnResults(heard);
         assertEquals("hello there ", editor.getText().toString());
         assertEquals(View.VISIBLE, view(2131362200).getVisibility());
+        assertEquals(java.util.Locale.getDefault().toLanguageTag(), shadowOf(ime.speechRecognizer).getLastRecognizerIntent().getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE));
+        // Nothing heard types nothing; input restarted in the shown view gets a new recognizer and lets the old one go.
+        shadowOf(ime.speechRecognizer).triggerOnResults(new android.os.Bundle());
+        assertEquals("hello there ", editor.getText().toString());
+        android.speech.SpeechRecognizer first = ime.speechRecognizer;
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), true);
+        assertTrue(shadowOf(first).isDestroyed());
+        touch(view(2131362262), MotionEvent.ACTION_DOWN);
+        shadowOf(ime.speechRecognizer).triggerOnResults(heard);
+        assertEquals("hello there hello there ", editor.getText().toString());
 
         prefs.edit().putBoolean("voice_typing", false).commit();
         touch(view(2131362262), MotionEvent.ACTION_DOWN);
@@ -507,6 +556,14 @@ public class KeyboardTest {
         assertEquals("Sticker received", ShadowToast.getTextOfLatestToast());
         File sticker = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "save_wp_stickers.webp");
         assertEquals(512, BitmapFactory.decodeFile(sticker.getPath()).getWidth());
+        // An emoji of the sticker row, tapped again, leaves no cursor open.
+        LinearLayout emojis = (LinearLayout) view(2131362214);
+        emojis.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        long open = openCursors();
+        emojis.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        assertEquals(open, openCursors());
 
         open(InputType.TYPE_CLASS_TEXT, 0);
         view(2131362244).performClick();

@@ -32,6 +32,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.speech.SpeechRecognizer;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -327,7 +328,7 @@ public class TrsevIME extends InputMethodService
                 try {
                     // Opening a stream is only a probe: a FileNotFoundException means the entry
                     // cannot be read yet, and the user sees a toast instead of a commit.
-                    ime.getContentResolver().openInputStream(imageUri);
+                    ime.getContentResolver().openInputStream(imageUri).close();
                     // The MediaStore URI is turned back into a file path, because
                     // commitStickerFile needs a File to build a FileProvider URI.
                     Uri uri = Uri.parse(ime.getPathFromUri(imageUri));
@@ -348,15 +349,15 @@ public class TrsevIME extends InputMethodService
                 File image = new File(imagesDir, ime.stickerFileName);
 
                 OutputStream imageOutStream = new FileOutputStream(image);
-                bitmap.compress(Bitmap.CompressFormat.WEBP, 100, imageOutStream);
+                scaledBitmap.compress(Bitmap.CompressFormat.WEBP, 100, imageOutStream);
                 imageOutStream.close();
 
                 Uri imageUri = Uri.fromFile(image);
 
                 try {
-                    ime.getContentResolver().openInputStream(imageUri);
-                    Uri uri = Uri.parse(ime.getPathFromUri(imageUri));
-                    File file = new File(uri.getPath());
+                    ime.getContentResolver().openInputStream(imageUri).close();
+                    // A file URI already holds the path, which no content query can resolve.
+                    File file = new File(imageUri.getPath());
 
                     if (file.exists()) {
                         ime.commitStickerFile(file);
@@ -567,6 +568,7 @@ public class TrsevIME extends InputMethodService
                     while (cursor.moveToNext()) {
                         AppUtils.recentStickers.add(Integer.valueOf(cursor.getInt(1)));
                     }
+                    cursor.close();
                     // Every category branch replaces stickerAdapter, and the grid is re-pointed at
                     // it after the switch. An unknown category keeps the previous adapter.
                     stickerAdapter = new ThemeGridAdapter(appContext, AppUtils.recentStickers, 4);
@@ -1690,6 +1692,7 @@ public class TrsevIME extends InputMethodService
                 String text = AppUtils.currentText;
                 categoryList.setAdapter(adapter);
             }
+            cursor.close();
         } catch (Exception ignored) {
         }
     }
@@ -2002,6 +2005,7 @@ public class TrsevIME extends InputMethodService
                     this.suggestionListLayout.addView(item);
                 }
             }
+            cursor.close();
         } catch (Exception ignored) {
         }
     }
@@ -2013,12 +2017,16 @@ public class TrsevIME extends InputMethodService
             } else {
                 themeIcon.setImageResource(2131230897);
             }
-            // A new recognizer per field. Recognition results go to SpeechResultListener, which
+            // A new recognizer per field, the previous one destroyed first when input restarts
+            // without onFinishInputView. Recognition results go to SpeechResultListener, which
             // holds this service.
+            if (speechRecognizer != null) {
+                speechRecognizer.destroy();
+            }
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             (speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH"))
                     .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
             speechRecognizer.setRecognitionListener(new SpeechResultListener(this));
         } catch (Exception ignored) {
         }
@@ -2146,6 +2154,10 @@ public class TrsevIME extends InputMethodService
             statusPager = (ViewPager) inputView.findViewById(2131362381);
             themePager = (ViewPager) inputView.findViewById(2131362271);
 
+            // The player of an earlier input view is released before its replacement is made.
+            if (clickSound != null) {
+                clickSound.release();
+            }
             clickSound = MediaPlayer.create(getApplicationContext(), 2131886080);
 
             bindStylePresetViews();
@@ -2241,6 +2253,14 @@ public class TrsevIME extends InputMethodService
     }
 
     @Override
+    public final void onDestroy() {
+        if (clickSound != null) {
+            clickSound.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onFinishInputView(boolean finishingInput) {
         super.onFinishInputView(finishingInput);
         try {
@@ -2293,6 +2313,7 @@ public class TrsevIME extends InputMethodService
                             break;
                         default:
                             currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                            currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                             // Enter is followed by autoCapitalize, so a new line can start in
                             // capitals when "auto_capital" is on.
                             if (prefs.getBoolean("auto_capital", false)) {
@@ -2366,13 +2387,13 @@ public class TrsevIME extends InputMethodService
                     // Ordinary keys are mirrored into the preview text. Space, delete, enter,
                     // layout-switch keys in 5001..5015 and 6001..6060, and the listed input types
                     // leave the preview untouched, so nothing typed in those fields becomes
-                    // sticker text.
+                    // sticker text. The type's flags, such as no-suggestions, are masked off first.
                     if (primaryCode != -4 && primaryCode != -5 &&
                             primaryCode != 32 && primaryCode != 70001 &&
                             !(primaryCode >= 5001 && primaryCode <= 5015) &&
                             !(primaryCode >= 6001 && primaryCode <= 6060)
                     ) {
-                        int type = this.inputType;
+                        int type = this.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
                         if (type != 129 && type != 18 && type != 145 && type != 225 && type != 24578 && type != 3
                                 && type != 2 && type != 8194 && type != 18 && type != 4098) {
                             String appendText = String.valueOf(code);
@@ -2856,6 +2877,7 @@ public class TrsevIME extends InputMethodService
 
             cursor.moveToFirst();
             filePath = cursor.getString(columnIndex);
+            cursor.close();
         } catch (Exception ignored) {
         }
         return filePath;
