@@ -61,11 +61,10 @@ public final class UpdateCategoryClickListener implements View.OnClickListener {
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
                     db.execSQL("UPDATE category SET cat_name=? WHERE cat_id=" + catId, new Object[] {categoryName});
                 } catch (SQLiteDatabaseLockedException e) {
-                    // sql update failed (DB locked)
+                    // A locked database leaves the name as it was, stored and listed.
+                    return;
                 }
 
-                // These steps run even after the locked-database catch above has skipped the
-                // update.
                 Toast.makeText((TrsevAddStatus) adapter.context, "Update Successfull", 0).show();
                 editText.setText("");
                 AppUtils.categoryNames.set(this.position, editFiles);

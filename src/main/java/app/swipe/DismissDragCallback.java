@@ -114,8 +114,9 @@ public final class DismissDragCallback extends f_2 {
             }
         }
 
-        // The settle runnable is posted only when this call returns true.
-        if (behavior.a.o(targetLeft, view.getTop())) {
+        // The settle runnable is posted when this call returns true, and also for a view already
+        // at its dismiss target, so that the runnable still reports the dismissal.
+        if (behavior.a.o(targetLeft, view.getTop()) || dismiss) {
             A.f_2 settleRunnable = new A.f_2(behavior, view, dismiss);
             WeakHashMap viewMap = Q_2.a;
             view.postOnAnimation(settleRunnable);

@@ -29,6 +29,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -86,24 +87,25 @@ public final class DispatchTask implements Runnable {
                     Calendar calendar = Calendar.getInstance();
                     System.out.println("Current time => " + calendar.getTime());
                     // The file name has one-second resolution, so two crops in the same second map
-                    // to the same file name.
-                    String str = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime()) + ".png";
+                    // to the same file name. It holds no colon, which some storage refuses.
+                    String str = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss").format(calendar.getTime()) + ".png";
                     File file = new File(path, str);
-                    // The URI is published before the write. If compress or close throws, the
-                    // error is only printed and the URI still names that file.
+                    // The URI is published before the write. If the write fails, the error is
+                    // printed and the URI points back at the source image, as below.
                     TrsevPhoto.croppedImageUri = Uri.fromFile(file);
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        croppedImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        if (!croppedImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                            throw new IOException("The crop was not written");
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        TrsevPhoto.croppedImageUri = TrsevPhoto.selectedImageUri;
                     }
                     // A failed media scan is ignored, and the activity still finishes with a
                     // result.
                     try {
                         MediaScannerConnection.scanFile(trsevCrop.getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScanListener(0));
-                        trsevCrop.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(file.toString())));
+                        trsevCrop.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
                     } catch (Exception ignored) {
                     }
                     trsevCrop.progressDialog.dismiss();
@@ -114,6 +116,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Exception ex) {
                     TrsevPhoto.croppedImageUri = TrsevPhoto.selectedImageUri;
+                    trsevCrop.progressDialog.dismiss();
                     trsevCrop.setResult(-1);
                     trsevCrop.finish();
                     return;

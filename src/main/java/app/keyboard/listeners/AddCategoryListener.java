@@ -49,10 +49,16 @@ public final class AddCategoryListener implements View.OnClickListener {
                             SQLiteDatabase db = helper.getWritableDatabase();
                             ContentValues values = new ContentValues();
                             values.put("cat_name", text);
-                            db.insert("category", null, values);
+                            long row = db.insert("category", null, values);
                             db.close();
-                        } catch (Exception ignored) {}
-                        // The toast, clearing and reload run whether or not the insert above
+                            if (row == -1) {
+                                return;
+                            }
+                        } catch (Exception e) {
+                            // Nothing was saved, so the input stays for another try.
+                            return;
+                        }
+                        // The toast, clearing and reload run only once the insert above has
                         // succeeded.
                         Toast.makeText(
                                 status.getApplicationContext(), "Text Add Successfull",

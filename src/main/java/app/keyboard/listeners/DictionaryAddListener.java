@@ -59,6 +59,7 @@ public final class DictionaryAddListener implements View.OnClickListener {
                                 Toast.LENGTH_SHORT
                         ).show();
                     }
+                    cursor.close();
                 } else {
                     // Empty input shows an inline error on the field and touches no data.
                     dictionary.searchInput.setError("Please Type Something");

@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.placeholders.AppUtils;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevThemeApply;
-import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevThemeCat;
 import androidx.core.app.ActivityCompat;
 
 public final class ThemeApplyClickListener implements View.OnClickListener {
@@ -25,12 +24,11 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
         if (this.clickAction != 0) {
             if (this.clickAction == 1) {
                 TrsevThemeApply activity = this.themeActivity;
-                // This uses the static instances rather than themeActivity. Any failure, such as
-                // TrsevThemeCat having no focused view, is ignored so the permission step still
-                // runs.
+                // Any failure, such as this screen having no focused view, is ignored so the
+                // permission step still runs.
                 try {
                     ((InputMethodManager) TrsevThemeApply.instance.getSystemService("input_method"))
-                            .hideSoftInputFromWindow(TrsevThemeCat.instance.getCurrentFocus().getWindowToken(), 0);
+                            .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 // Below API 23 the permissions need no runtime request, so the granted path is

@@ -62,6 +62,21 @@ public class LaunchTest {
     }
 
     @Test
+    public void firstLaunchOnADatabaseLockedElsewhereStillStoresDefaultsAndStartsTheDictionary() {
+        new KeyboardDatabaseHelper(app).getWritableDatabase().close();
+        android.database.sqlite.SQLiteDatabase other = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("SQLiteExample6.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+        other.beginTransaction();
+        try {
+            Robolectric.buildActivity(TrsevSplash.class).setup();
+        } finally {
+            other.endTransaction();
+        }
+        assertEquals("white", prefs.getString("top_icon_color", ""));
+        assertEquals(TrsevDictService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void secondLaunchKeepsTheUsersSettings() {
         Robolectric.buildActivity(TrsevSplash.class).setup();
         shadowOf(app).clearStartedServices();

@@ -55,6 +55,7 @@ public class TrsevAddStatus extends AppCompatActivity {
                 AppUtils.categoryIds.add(cursor.getInt(0));
                 AppUtils.categoryNames.add(cursor.getString(1));
             }
+            cursor.close();
             OptionListAdapter listAdapter = new OptionListAdapter(0);
             listAdapter.context = instance;
             listAdapter.items = AppUtils.categoryNames;

@@ -74,6 +74,7 @@ public class TrsevDictionary extends AppCompatActivity {
             AppUtils.wordIds.add(0);
             AppUtils.wordList.add(cursor.getString(0));
         }
+        cursor.close();
         showResults();
     }
 
@@ -97,6 +98,7 @@ public class TrsevDictionary extends AppCompatActivity {
                 AppUtils.wordList.add(cursor.getString(0));
             }
         }
+        cursor.close();
         showResults();
     }
 

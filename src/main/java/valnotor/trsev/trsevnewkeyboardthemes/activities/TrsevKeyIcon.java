@@ -25,8 +25,8 @@ import app.placeholders.AppUtils;
 import valnotor.trsev.trsevnewkeyboardthemes.R;
 
 /**
- * Grid screen of key background icons. activeInstance holds the most recently created instance and
- * nothing in this class clears it.
+ * Grid screen of key background icons. activeInstance holds the most recently created instance
+ * until it is destroyed.
  */
 public class TrsevKeyIcon extends AppCompatActivity{
 	public TextView linkText;
@@ -174,5 +174,13 @@ public class TrsevKeyIcon extends AppCompatActivity{
 	public final void onBackPressed() {
 		super.onBackPressed();
 		finish();
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		if (activeInstance == this) {
+			activeInstance = null;
+		}
 	}
 }

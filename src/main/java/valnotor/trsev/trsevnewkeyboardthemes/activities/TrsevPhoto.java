@@ -100,8 +100,11 @@ public class TrsevPhoto extends AppCompatActivity {
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 	openImagePicker();
                 } else {
-                	// A denial asks for the permission again right away, alongside the toast.
-                	checkStoragePermission();
+                	// A denial asks for the permission again right away, alongside the toast, unless
+                	// the user chose not to be asked again.
+                	if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                		checkStoragePermission();
+                	}
                 	Toast.makeText(getApplicationContext(), "Try Again...Please Allow Permission to Set photo in Keyboard", Toast.LENGTH_SHORT).show();
                 }
                 return;

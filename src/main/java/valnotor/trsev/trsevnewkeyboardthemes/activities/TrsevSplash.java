@@ -55,9 +55,13 @@ public class TrsevSplash extends AppCompatActivity{
                 cursor = db.rawQuery("select * from dictionary order by dict_id desc limit 1", null);
             } catch (SQLiteDatabaseLockedException e) {
             }
-            // The dictionary service is started only when the dictionary table has no rows.
-            if (cursor.getCount() == 0) {
+            // The dictionary service is started only when the dictionary table has no rows, or
+            // when a locked database could not be read.
+            if (cursor == null || cursor.getCount() == 0) {
                 startService(new Intent(getApplicationContext(), TrsevDictService.class));
+            }
+            if (cursor != null) {
+                cursor.close();
             }
 
             try {

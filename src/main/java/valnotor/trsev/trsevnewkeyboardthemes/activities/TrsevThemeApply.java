@@ -44,6 +44,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -213,31 +214,33 @@ public class TrsevThemeApply extends AppCompatActivity {
         try {
             selectedBackgroundUri = null;
             // getExternalFilesDir returns null when external storage is unavailable. The resulting
-            // exception is caught by the outer catch, so nothing is stored and no toast appears.
+            // exception is caught by the outer catch, so nothing is stored and a failure toast
+            // appears.
             File myDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath());
             Calendar c = Calendar.getInstance();
             System.out.println("Current time => " + c.getTime());
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
             String formattedDate = df.format(c.getTime());
             // The name is local time to the second plus ".png", so two saves in the same second
-            // write to the same file.
+            // write to the same file. It holds no colon, which some storage refuses.
             String fname = formattedDate + ".png";
             File file = new File(myDir, fname);
-            // The Uri is set before the write, so it is still stored in preferences when compress
-            // or close fails.
+            // The Uri is set before the write. A failed write goes on to the outer catch, so the
+            // Uri is not stored.
             selectedBackgroundUri = Uri.fromFile(file);
-            try {
-                FileOutputStream out = new FileOutputStream(file);
-                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                if (!finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    throw new IOException("The background was not written");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             try {
                 // Both the scanner connection and the scan broadcast are sent. A failure in either
                 // is ignored.
                 MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScanListener(1));
-                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(file.toString())));
+                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
             } catch (Exception e2) {
             }
             prefsEditor.putString("bg_uri", selectedBackgroundUri.toString());
@@ -248,6 +251,7 @@ public class TrsevThemeApply extends AppCompatActivity {
             prefsEditor.commit();
             Toast.makeText(getApplicationContext(), "Apply Theme Successfully...", Toast.LENGTH_SHORT).show();
         } catch (Exception e3) {
+            Toast.makeText(getApplicationContext(), "Apply Theme Failed...Please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
