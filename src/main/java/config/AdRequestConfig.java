@@ -1,6 +1,7 @@
 package config;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 
 import picker.ColorPickerClickListener;
@@ -11,7 +12,7 @@ import picker.ColorPickerClickListener;
 public final class AdRequestConfig implements ColorPickerClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-        ((Dialog) dialog).getContext().getSharedPreferences("trsev_keyboard", 0).edit()
+        ((Dialog) dialog).getContext().getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE).edit()
                 .putInt("text_color", selectedColor).commit();
     }
 }

@@ -38,7 +38,7 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
         this.context = context;
         this.groups = arrayList;
         this.dbHelper = new KeyboardDatabaseHelper(context);
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**

@@ -29,17 +29,17 @@ public final class KeyClickListener implements View.OnClickListener {
                 TrsevIME.stickerPreviewText.setText("");
                 return;
             case 2:
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP, so Enter is pressed and released.
-                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_ENTER));
-                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(1, KeyEvent.KEYCODE_ENTER));
+                // Enter is pressed and released.
+                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 return;
             case 3:
                 TrsevIME.currentInput.commitText(" ", 1);
                 TrsevIME.stickerPreviewText.setText("");
                 return;
             default:
-                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_ENTER));
-                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(1, KeyEvent.KEYCODE_ENTER));
+                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 return;
         }
     }

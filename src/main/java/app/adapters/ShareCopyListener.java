@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -48,7 +49,7 @@ public final class ShareCopyListener implements View.OnClickListener {
             default:
                 OptionListAdapter optionListAdapter = this.adapter;
                 try {
-                    ((ClipboardManager) optionListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Fonts Keyboard", (CharSequence) optionListAdapter.items.get(this.position)));
+                    ((ClipboardManager) optionListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Fonts Keyboard", (CharSequence) optionListAdapter.items.get(this.position)));
                     Toast.makeText(optionListAdapter.context, "Copied...", Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }

@@ -65,7 +65,7 @@ public final class UpdateCategoryClickListener implements View.OnClickListener {
                     return;
                 }
 
-                Toast.makeText((TrsevAddStatus) adapter.context, "Update Successfull", 0).show();
+                Toast.makeText((TrsevAddStatus) adapter.context, "Update Successfull", Toast.LENGTH_SHORT).show();
                 editText.setText("");
                 AppUtils.categoryNames.set(this.position, editFiles);
                 TrsevAddStatus.adapter.notifyDataSetChanged();

@@ -153,14 +153,14 @@ public final class ClickHandler implements View.OnClickListener {
                 TrsevIME.isTextMode = false;
                 TrsevIME.isAnyPanelOpen = false;
                 TrsevIME.isSmileyPanelOpen = false;
-                ime.emojiRow.setVisibility(8);
-                ime.topIconRow.setVisibility(0);
-                ime.mainKeyboardRow.setVisibility(0);
-                ime.textRow.setVisibility(8);
-                ime.stickerPanelRow.setVisibility(8);
-                ime.topPanelLayout.setVisibility(8);
-                ime.fontPanelLayout.setVisibility(8);
-                ime.smileyPanelLayout.setVisibility(8);
+                ime.emojiRow.setVisibility(View.GONE);
+                ime.topIconRow.setVisibility(View.VISIBLE);
+                ime.mainKeyboardRow.setVisibility(View.VISIBLE);
+                ime.textRow.setVisibility(View.GONE);
+                ime.stickerPanelRow.setVisibility(View.GONE);
+                ime.topPanelLayout.setVisibility(View.GONE);
+                ime.fontPanelLayout.setVisibility(View.GONE);
+                ime.smileyPanelLayout.setVisibility(View.GONE);
                 ime.loadDefaultKeyboard();
                 break;
             }

@@ -35,8 +35,7 @@ public final class ItemClickHandler
                 ime.prefsEditor.commit();
                 TrsevIME.stickerHelperB.notifyDataSetChanged();
                 LanguageResolver.setFontStyle(ime.prefs.getInt("key_font_style", 0));
-                // Toast duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ime.getApplicationContext(), "Key Style set Successfully", 0).show();
+                Toast.makeText(ime.getApplicationContext(), "Key Style set Successfully", Toast.LENGTH_SHORT).show();
                 ime.showFontPanel();
                 return;
             }
@@ -79,7 +78,7 @@ public final class ItemClickHandler
                         ime.dbHelper.insertRecentSticker(stickerId);
                         ime.applyEmojiSticker(TrsevIME.codePointToString(stickerId));
                     } else {
-                        Toast.makeText(ime.getApplicationContext(), "Here Sticker not supported", 0).show();
+                        Toast.makeText(ime.getApplicationContext(), "Here Sticker not supported", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
                 }

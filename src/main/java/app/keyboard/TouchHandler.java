@@ -25,13 +25,12 @@ public final class TouchHandler implements View.OnTouchListener {
             case 0: {
                 try {
                     if (ime.prefs.getBoolean("voice_typing", false)) {
-                        // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Releasing stops listening;
-                        // pressing clears every panel flag, leaves only the keyboard panel and top
-                        // icon row visible (0 is VISIBLE, 8 is GONE), and starts recognition.
-                        if (motionEvent.getAction() == 1) {
+                        // Releasing stops listening; pressing clears every panel flag, leaves only
+                        // the keyboard panel and top icon row visible, and starts recognition.
+                        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                             ime.speechRecognizer.stopListening();
                         }
-                        if (motionEvent.getAction() == 0) {
+                        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                             TrsevIME.isStickerPanelOpen = false;
                             TrsevIME.isBackgroundPanelOpen = false;
                             TrsevIME.isCategoryOpen = false;
@@ -41,16 +40,16 @@ public final class TouchHandler implements View.OnTouchListener {
                             TrsevIME.isTextMode = false;
                             TrsevIME.isAnyPanelOpen = false;
                             TrsevIME.isSmileyPanelOpen = false;
-                            ime.textRow.setVisibility(8);
-                            ime.stickerPanelRow.setVisibility(8);
-                            ime.keyboardPanelLayout.setVisibility(0);
-                            ime.emojiRow.setVisibility(8);
-                            ime.mainKeyboardRow.setVisibility(8);
-                            ime.topIconRow.setVisibility(0);
-                            ime.topPanelLayout.setVisibility(8);
-                            ime.fontPanelLayout.setVisibility(8);
-                            ime.clipboardRow.setVisibility(8);
-                            ime.symbolRow.setVisibility(8);
+                            ime.textRow.setVisibility(View.GONE);
+                            ime.stickerPanelRow.setVisibility(View.GONE);
+                            ime.keyboardPanelLayout.setVisibility(View.VISIBLE);
+                            ime.emojiRow.setVisibility(View.GONE);
+                            ime.mainKeyboardRow.setVisibility(View.GONE);
+                            ime.topIconRow.setVisibility(View.VISIBLE);
+                            ime.topPanelLayout.setVisibility(View.GONE);
+                            ime.fontPanelLayout.setVisibility(View.GONE);
+                            ime.clipboardRow.setVisibility(View.GONE);
+                            ime.symbolRow.setVisibility(View.GONE);
                             ime.speechRecognizer.startListening(ime.speechIntent);
                             ime.themeIcon.setImageResource(2131230895);
                         }

@@ -26,12 +26,12 @@ implements View.OnLongClickListener {
                 // Uses the preview length before it is cleared below, so this must run before
                 // setText("").
                 TrsevIME.currentInput.deleteSurroundingText(TrsevIME.stickerPreviewText.getText().toString().length(), 0);
-                Toast.makeText(this.ime.getApplicationContext(), "Delete " + this.textView.getText().toString(), 0).show();
+                Toast.makeText(this.ime.getApplicationContext(), "Delete " + this.textView.getText().toString(), Toast.LENGTH_SHORT).show();
                 this.ime.suggestionListLayout.removeView(this.textView);
                 this.ime.suggestionListLayout.invalidate();
                 TrsevIME.stickerPreviewText.setText("");
             } else {
-                Toast.makeText(this.ime.getApplicationContext(), "not delete", 0).show();
+                Toast.makeText(this.ime.getApplicationContext(), "not delete", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception exception) {
         }

@@ -1,8 +1,10 @@
 package app.tasks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -109,15 +111,15 @@ public final class DispatchTask implements Runnable {
                     } catch (Exception ignored) {
                     }
                     trsevCrop.progressDialog.dismiss();
-                    // Both exits report -1, which is Activity.RESULT_OK, so the caller cannot tell
+                    // Both exits report RESULT_OK, so the caller cannot tell
                     // the fallback from a saved crop.
-                    trsevCrop.setResult(-1);
+                    trsevCrop.setResult(Activity.RESULT_OK);
                     trsevCrop.finish();
                     return;
                 } catch (Exception ex) {
                     TrsevPhoto.croppedImageUri = TrsevPhoto.selectedImageUri;
                     trsevCrop.progressDialog.dismiss();
-                    trsevCrop.setResult(-1);
+                    trsevCrop.setResult(Activity.RESULT_OK);
                     trsevCrop.finish();
                     return;
                 }
@@ -182,8 +184,7 @@ public final class DispatchTask implements Runnable {
                 (trsevKeySetting.findViewById(R.id.backImg)).setOnClickListener(new SettingsToggleListener(trsevKeySetting, 5));
                 TextView textView = (TextView) trsevKeySetting.findViewById(R.id.textView20);
                 trsevKeySetting.subtitleText = textView;
-                // 8 = Paint.UNDERLINE_TEXT_FLAG
-                textView.setPaintFlags(textView.getPaintFlags() | 8);
+                textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 trsevKeySetting.containerRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.adContainer);
                 // The underlined subtitle and the ad container are mutually exclusive: exactly one
                 // of them is visible, depending on whether the keyboard is enabled.
@@ -304,8 +305,7 @@ public final class DispatchTask implements Runnable {
                 TrsevPhoto trsevPhoto = (TrsevPhoto) target;
                 TextView textView2 = (TextView) trsevPhoto.findViewById(R.id.textView20);
                 trsevPhoto.subtitleText = textView2;
-                // 8 = Paint.UNDERLINE_TEXT_FLAG
-                textView2.setPaintFlags(textView2.getPaintFlags() | 8);
+                textView2.setPaintFlags(textView2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 trsevPhoto.adContainer = (RelativeLayout) trsevPhoto.findViewById(R.id.adContainer);
                 ((Button) trsevPhoto.findViewById(R.id.button1)).setOnClickListener(new PhotoClickListener(trsevPhoto, 5));
                 if (AppUtils.isKeyboardEnabled(trsevPhoto.getApplicationContext())) {
@@ -376,7 +376,7 @@ public final class DispatchTask implements Runnable {
                     if (Character.isUnicodeIdentifierStart(c)) {
                         TrsevIME.currentInput.deleteSurroundingText(1, 0);
                         TrsevIME.deleteLastChar();
-                    } else if (Character.getDirectionality(c) == 0) {
+                    } else if (Character.getDirectionality(c) == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
                         TrsevIME.currentInput.deleteSurroundingText(2, 0);
                     } else {
                         TrsevIME.currentInput.deleteSurroundingText(1, 0);
@@ -395,13 +395,13 @@ public final class DispatchTask implements Runnable {
                 int action = editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION;
                 TrsevIME.stickerPreviewText.setText("");
                 TrsevIME.deleteLastChar();
-                // The values 2, 3 and 4 are IME_ACTION_GO, SEARCH and SEND, which go through the
+                // GO, SEARCH and SEND go through the
                 // editor action. Any other action sends a raw Enter key-down and key-up.
-                if (action == 2) {
+                if (action == EditorInfo.IME_ACTION_GO) {
                     ((TouchHandler) target).ime.sendDefaultEditorAction(true);
-                } else if (action == 3) {
+                } else if (action == EditorInfo.IME_ACTION_SEARCH) {
                     ((TouchHandler) target).ime.sendDefaultEditorAction(true);
-                } else if (action != 4) {
+                } else if (action != EditorInfo.IME_ACTION_SEND) {
                     TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                     TrsevIME.currentInput.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 } else {

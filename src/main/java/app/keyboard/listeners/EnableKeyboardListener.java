@@ -1,5 +1,6 @@
 package app.keyboard.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -35,7 +36,7 @@ public final class EnableKeyboardListener implements View.OnClickListener {
                 TrsevEnable enable = this.enable;
                 // The manager is fetched on every click and stored on the activity before use.
                 enable.inputMethodManager = (InputMethodManager) enable.getApplicationContext()
-                        .getSystemService("input_method");
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
                 enable.inputMethodManager.showInputMethodPicker();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.keyboard.listeners;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -27,7 +28,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                 // Any failure, such as this screen having no focused view, is ignored so the
                 // permission step still runs.
                 try {
-                    ((InputMethodManager) TrsevThemeApply.instance.getSystemService("input_method"))
+                    ((InputMethodManager) TrsevThemeApply.instance.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }

@@ -52,6 +52,6 @@ public class TrsevFontStyle extends AppCompatActivity {
         fonts = new ArrayList();
         fonts.clear();
         // The font list is filled 100 ms later by DispatchTask.
-        new Handler().postDelayed(new DispatchTask(this, 7), (long) 100);
+        new Handler().postDelayed(new DispatchTask(this, 7), 100);
     }
 }

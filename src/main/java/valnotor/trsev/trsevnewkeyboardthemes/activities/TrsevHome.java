@@ -144,7 +144,7 @@ public class TrsevHome extends AppCompatActivity {
         if (AppUtils.launchCount == 1) {
             loadingDialog.show();
             try {
-                new Handler().postDelayed(new DispatchTask(this, 8), (long) 1500);
+                new Handler().postDelayed(new DispatchTask(this, 8), 1500);
             } catch (Exception ignored) {
             }
         } else {

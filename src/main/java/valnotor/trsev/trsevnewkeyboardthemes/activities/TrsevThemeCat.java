@@ -137,7 +137,7 @@ public class TrsevThemeCat extends AppCompatActivity {
         ThemeGridAdapter adapter = new ThemeGridAdapter(5);
 
         adapter.context = getApplicationContext();
-        SharedPreferences prefs = getSharedPreferences("trsev_keyboard", 0);
+        SharedPreferences prefs = getSharedPreferences("trsev_keyboard", MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         adapter.items = PoseCatalog.thumbImages;
         this.themeGrid.setAdapter(adapter);

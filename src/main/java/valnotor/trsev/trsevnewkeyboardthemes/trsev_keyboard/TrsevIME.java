@@ -469,7 +469,7 @@ public class TrsevIME extends InputMethodService
             adapter.context = applicationContext;
             adapter.items = ids;
             String text = AppUtils.currentText;
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("trsev_keyboard", 0);
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
             adapter.holder = sharedPreferences;
             sharedPreferences.edit();
             // Kept in a static field so code outside this instance can reach the adapter currently
