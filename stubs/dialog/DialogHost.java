@@ -1,11 +1,12 @@
 // Part of the colour picker stand-in: holds the texts and buttons of the picker dialog.
 package dialog;
 
-public final class DialogHost {
-    /** A {@link ui.DialogParams}. */
-    public final Object params;
+import ui.DialogParams;
 
-    public DialogHost(Object params) {
+public final class DialogHost {
+    public final DialogParams params;
+
+    public DialogHost(DialogParams params) {
         this.params = params;
     }
 }

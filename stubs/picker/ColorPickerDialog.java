@@ -10,12 +10,10 @@ import ui.DialogParams;
 import wheel.ColorWheelView;
 
 public final class ColorPickerDialog {
-    /** A {@link DialogHost}. */
-    public final Object host;
-    /** An Integer[]; entry 0 is the colour the wheel starts on. */
-    public final Object selectedColors = new Integer[]{0xFFFFFFFF};
-    /** A {@link ColorWheelView}. */
-    public final Object wheel;
+    public final DialogHost host;
+    /** Entry 0 is the colour the wheel starts on. */
+    public final Integer[] selectedColors = {0xFFFFFFFF};
+    public final ColorWheelView wheel;
     private final Context context;
 
     private ColorPickerDialog(Context context) {
@@ -29,12 +27,12 @@ public final class ColorPickerDialog {
     }
 
     public ColorWheelView getWheel() {
-        return (ColorWheelView) wheel;
+        return wheel;
     }
 
     public AlertDialog buildDialog() {
-        DialogParams params = (DialogParams) ((DialogHost) host).params;
-        getWheel().setSelectedColor(((Integer[]) selectedColors)[0]);
+        DialogParams params = host.params;
+        getWheel().setSelectedColor(selectedColors[0]);
         return new AlertDialog.Builder(context)
                 .setTitle(params.title)
                 .setView(getWheel())

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -50,7 +51,7 @@ public final class AdapterClickListener implements View.OnClickListener {
 
                 // Mode 0 needs the adapter's context to be a TrsevAddStatus, or this cast throws.
                 final Dialog renameDialog = new Dialog((TrsevAddStatus) adapt.context);
-                renameDialog.requestWindowFeature(1);
+                renameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 renameDialog.setContentView(2131558468);
                 renameDialog.setTitle("Pick Background Image");
 

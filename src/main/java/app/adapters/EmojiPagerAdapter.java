@@ -69,7 +69,6 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
                     final ArrayList arrayList = recentEmojis;
                     arrayList.clear();
                     KeyboardDatabaseHelper databaseHelper = this.dbHelper;
-                    databaseHelper.getClass();
                     Cursor cursor = null;
                     try {
                         // Returns at most 98 rows, highest emoji_recent_id first. A locked

@@ -18,7 +18,6 @@ import app.database.KeyboardDatabaseHelper;
 import app.holders.ConfigHolder;
 import app.holders.ItemHolder;
 import app.listeners.FontActionListener;
-import app.placeholders.AppUtils;
 import app.placeholders.LanguageResolver;
 import app.rows.RowHolder;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevAddStatus;

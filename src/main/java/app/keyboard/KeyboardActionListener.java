@@ -2,7 +2,6 @@ package app.keyboard;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -488,9 +487,7 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     // AppUtils.selectedLanguages. A later clear of that static list empties what
                     // this adapter holds too.
                     adapter.items = AppUtils.selectedLanguages;
-                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
-                    adapter.holder = sharedPreferences;
-                    sharedPreferences.edit();
+                    adapter.holder = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
                     // The adapter is kept in a static field on TrsevIME as well as being set on
                     // the list view.
                     TrsevIME.stickerHelperA = adapter;

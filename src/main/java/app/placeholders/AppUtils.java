@@ -12,8 +12,6 @@ import java.util.ArrayList;
  * State shared by the screens and the keyboard, and the helpers they call.
  */
 public final class AppUtils {
-    public static final String appTag = "TrsevKeyboard";
-    public static String label = "";
     /** Set to "voice" by the keyboard's mic key so that the settings screen asks for the microphone. */
     public static String requestedFeature = "";
 

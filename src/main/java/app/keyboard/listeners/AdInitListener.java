@@ -54,15 +54,12 @@ public final class AdInitListener implements InitCompleteListener {
                     // Mode 0 needs owner to be a TrsevHome, and the other mode needs a TrsevPhoto.
                     // A different owner fails its cast.
                     TrsevHome home = (TrsevHome) owner;
-                    home.getClass();
-                    BoundaryWrapper adRequest = new BoundaryWrapper();
-                    AdLoadRequest adRequest2 = new AdLoadRequest(adRequest);
                     // The ad unit id comes from the interstial string resource, and the result
                     // arrives in AdLoadCallback.
                     AdHelper.load(
                             home,
                             home.getResources().getString(R.string.interstial),
-                            adRequest2,
+                            new AdLoadRequest(new BoundaryWrapper()),
                             new AdLoadCallback(home)
                     );
                 } catch (Exception e) {

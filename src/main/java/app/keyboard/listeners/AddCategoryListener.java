@@ -44,7 +44,6 @@ public final class AddCategoryListener implements View.OnClickListener {
                         // The stored name always ends with one space, e.g. "news" is saved as
                         // "news ".
                         text = text.concat(" ");
-                        helper.getClass();
                         try {
                             SQLiteDatabase db = helper.getWritableDatabase();
                             ContentValues values = new ContentValues();

@@ -28,7 +28,6 @@ public final class DictionaryAddListener implements View.OnClickListener {
                 String text = dictionary.searchInput.getText().toString();
                 if (!text.isEmpty()) {
                     SQLiteOpenHelper helper = dictionary.dbHelper;
-                    helper.getClass();
                     Cursor cursor = null;
                     try {
                         // Exact-match lookup. Binding the word as a parameter keeps quotes in it

@@ -2,6 +2,7 @@ package app.keyboard.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -78,10 +79,9 @@ public final class HomeMenuListener implements View.OnClickListener {
             }
             case 7: {
                 TrsevHome home = this.home;
-                home.getClass();
                 Dialog dialog = new Dialog(home);
-                // Feature 1 is Window.FEATURE_NO_TITLE, so the title set below does not show.
-                dialog.requestWindowFeature(1);
+                // Without a title feature, the title set below does not show.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.ratelayout);
                 dialog.setTitle("Pick Background Image");
                 Button cancel = dialog.findViewById(R.id.close_button);

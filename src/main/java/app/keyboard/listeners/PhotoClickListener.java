@@ -8,19 +8,15 @@ import callbacks.ConnectionDialogListener;
 import callbacks.DialogActionListener;
 import callbacks.PickerOkListener;
 import wheel.WheelRenderer;
-import dialog.DialogHost;
 import handlers.KeyboardCallback;
 import helpers.BoundaryWrapper;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevEnable;
-import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevHome;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevKeyIcon;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevThemeCat;
 import valnotor.trsev.trsevnewkeyboardthemes.activities.TrsevPhoto;
 import picker.ColorPickerDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import ui.DialogParams;
-import wheel.ColorWheelView;
 
 /**
  * Click handler for the photo-theme screen. Indexes 0 to 7 have branches, and any other value
@@ -40,50 +36,45 @@ public final class PhotoClickListener implements View.OnClickListener {
     public final void onClick(View clickedView) {
         int i = this.index;
         if (i == 0) {
-            TrsevPhoto photo2 = this.photo;
-            photo2.hideKeyboard();
+            photo.hideKeyboard();
             // Background colour dialog. Wheel changes go to ColorCallback(0), and ok goes to
             // PickerOkListener with a BoundaryWrapper around this activity. Cancel uses
             // ConnectionDialogListener code 2.
-            ColorPickerDialog bgDialog =  ColorPickerDialog.from(photo2);
-            ((DialogParams)((DialogHost)bgDialog.host).params).title = ("Choose Background color");
-            ((Integer[]) bgDialog.selectedColors)[0] = ContextCompat.getColor(photo2, 2131100535);
-            ((ColorWheelView)bgDialog.wheel).setRenderer( WheelRenderer.of(1));
-            ((ColorWheelView)bgDialog.wheel).setDensity(12);
-            ((ColorWheelView)bgDialog.wheel).listeners.add(new ColorCallback(0));
-            BoundaryWrapper okCallback = new BoundaryWrapper(photo2);
-            DialogParams params1 = (DialogParams)((DialogHost)bgDialog.host).params;
-            params1.positiveText = "ok";
-            params1.positiveListener = new PickerOkListener(bgDialog, okCallback);
-            DialogParams params2 = (DialogParams)((DialogHost)bgDialog.host).params;
-            params2.negativeText = "cancel";
-            params2.negativeListener = new ConnectionDialogListener(2);
+            ColorPickerDialog bgDialog = ColorPickerDialog.from(photo);
+            bgDialog.host.params.title = "Choose Background color";
+            bgDialog.selectedColors[0] = ContextCompat.getColor(photo, 2131100535);
+            bgDialog.wheel.setRenderer(WheelRenderer.of(1));
+            bgDialog.wheel.setDensity(12);
+            bgDialog.wheel.listeners.add(new ColorCallback(0));
+            BoundaryWrapper okCallback = new BoundaryWrapper(photo);
+            DialogParams params = bgDialog.host.params;
+            params.positiveText = "ok";
+            params.positiveListener = new PickerOkListener(bgDialog, okCallback);
+            params.negativeText = "cancel";
+            params.negativeListener = new ConnectionDialogListener(2);
             bgDialog.buildDialog().show();
         } else if (i == 1) {
             // Request code 3 identifies the TrsevKeyIcon result when it comes back to this
             // activity.
             this.photo.startActivityForResult(new Intent(this.photo.getApplicationContext(), TrsevKeyIcon.class), 3);
         } else if (i == 2) {
-            TrsevPhoto photo3 = this.photo;
-            photo3.hideKeyboard();
+            photo.hideKeyboard();
             // This is the same dialog for the key colour. It uses ColorCallback(1),
             // KeyboardCallback code 9 on ok, and cancel code 3.
-            ColorPickerDialog keysDialog =  ColorPickerDialog.from(photo3);
-            ((DialogParams)((DialogHost)keysDialog.host).params).title = ("Choose Key's color");
-            ((Integer[]) keysDialog.selectedColors)[0] = ContextCompat.getColor(photo3, 2131100535);
-            ((ColorWheelView)keysDialog.wheel).setRenderer( WheelRenderer.of(1));
-            ((ColorWheelView)keysDialog.wheel).setDensity(12);
-            ((ColorWheelView)keysDialog.wheel).listeners.add(new ColorCallback(1));
-            KeyboardCallback okCallback2 = new KeyboardCallback(photo3, 9);
-            DialogParams params12 = (DialogParams)((DialogHost)keysDialog.host).params;
-            params12.positiveText = "ok";
-            params12.positiveListener = new PickerOkListener(keysDialog, okCallback2);
-            DialogParams params22 = (DialogParams)((DialogHost)keysDialog.host).params;
-            params22.negativeText = "cancel";
-            params22.negativeListener = new ConnectionDialogListener(3);
+            ColorPickerDialog keysDialog = ColorPickerDialog.from(photo);
+            keysDialog.host.params.title = "Choose Key's color";
+            keysDialog.selectedColors[0] = ContextCompat.getColor(photo, 2131100535);
+            keysDialog.wheel.setRenderer(WheelRenderer.of(1));
+            keysDialog.wheel.setDensity(12);
+            keysDialog.wheel.listeners.add(new ColorCallback(1));
+            KeyboardCallback okCallback = new KeyboardCallback(photo, 9);
+            DialogParams params = keysDialog.host.params;
+            params.positiveText = "ok";
+            params.positiveListener = new PickerOkListener(keysDialog, okCallback);
+            params.negativeText = "cancel";
+            params.negativeListener = new ConnectionDialogListener(3);
             keysDialog.buildDialog().show();
         } else if (i == 3) {
-            String label = AppUtils.label;
         // From API 23, storage access needs a runtime check first. Earlier levels open the picker
         // directly through the static method.
         if (android.os.Build.VERSION.SDK_INT >= 23) {
@@ -94,13 +85,12 @@ public final class PhotoClickListener implements View.OnClickListener {
         } else if (i == 4) {
             this.photo.onBackPressed();
         } else if (i == 5) {
-            TrsevPhoto photo4 = this.photo;
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(photo4);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(photo);
             builder.setTitle("Confirm");
             builder.setMessage("Are you sure to reset all settings?");
                 // Nothing is reset until YES is pressed. DialogActionListener gets this activity
                 // and code 3.
-                builder.setPositiveButton("YES", new DialogActionListener(photo4, 3));
+                builder.setPositiveButton("YES", new DialogActionListener(photo, 3));
                 builder.setNegativeButton("NO", new ConnectionDialogListener(5));
             builder.create().show();
         } else if (i == 6) {
@@ -125,19 +115,18 @@ public final class PhotoClickListener implements View.OnClickListener {
             } catch (Exception ignored) {
             }
         } else {
-            TrsevPhoto photo5 = this.photo;
-            photo5.hideKeyboard();
+            photo.hideKeyboard();
             // animation defaults to false. The icon is 2131755089 after switching off and
             // 2131755088 after switching on.
-            if (photo5.preferences.getBoolean("animation", false)) {
-                photo5.editor.putBoolean("animation", false);
-                photo5.editor.commit();
-                photo5.pickIcon.setImageResource(2131755089);
+            if (photo.preferences.getBoolean("animation", false)) {
+                photo.editor.putBoolean("animation", false);
+                photo.editor.commit();
+                photo.pickIcon.setImageResource(2131755089);
                 return;
             }
-            photo5.editor.putBoolean("animation", true);
-            photo5.editor.commit();
-            photo5.pickIcon.setImageResource(2131755088);
+            photo.editor.putBoolean("animation", true);
+            photo.editor.commit();
+            photo.pickIcon.setImageResource(2131755088);
         }
     }
 

@@ -17,11 +17,9 @@ public final class TextColorListener implements ColorListener {
 
     @Override
     public final void onColorSelected(int color) {
-        TrsevKeySetting setting2 = this.setting;
-        int color2 = color;
-        setting2.editor.putInt("text_color", color2);
-        setting2.editor.commit();
-        setting2.capIcon.setBackgroundColor(color2);
+        setting.editor.putInt("text_color", color);
+        setting.editor.commit();
+        setting.capIcon.setBackgroundColor(color);
     }
 
 }

@@ -31,7 +31,6 @@ public class TresevThemeOffApllyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tresev_offline_activity_apply_theme);
 
-        String appTag = AppUtils.appTag;
         // Same "trsev_keyboard" file as TrsevHome. edit() writes nothing by itself; changes
         // persist only when commit or apply is called on editor.
         SharedPreferences pref = this.getSharedPreferences("trsev_keyboard", MODE_PRIVATE);

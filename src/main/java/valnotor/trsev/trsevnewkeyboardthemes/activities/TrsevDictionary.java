@@ -104,7 +104,6 @@ public class TrsevDictionary extends AppCompatActivity {
 
     public final void showResults() {
         Context applicationContext = getApplicationContext();
-        String appTag = AppUtils.appTag;
         // A new adapter on every call. In mode 1, values holds a fresh database helper rather than
         // an id list.
         OptionListAdapter listAdapter = new OptionListAdapter(1);

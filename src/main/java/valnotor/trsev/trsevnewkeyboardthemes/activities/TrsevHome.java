@@ -69,12 +69,10 @@ public class TrsevHome extends AppCompatActivity {
         loadingDialog.setCanceledOnTouchOutside(false);
 
         new KeyboardDatabaseHelper(getApplicationContext());
-        String appTag = AppUtils.appTag;
         preferences = this.getSharedPreferences("trsev_keyboard", MODE_PRIVATE);
         editor = preferences.edit();
 
         menuInstructions = findViewById(R.id.tresev_layout_instruction_home);
-        LinearLayout menuShowAd = findViewById(R.id.load_ad_button);
         menuInstructions.setOnClickListener(new HomeMenuListener(this, 7));
 
         // The key must keep the spelling "show_instruciton" to match its readers. commit writes

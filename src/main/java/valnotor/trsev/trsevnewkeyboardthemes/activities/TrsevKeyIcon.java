@@ -45,7 +45,6 @@ public class TrsevKeyIcon extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trsev_keyicon);
 		activeInstance = this;
-		String appTag = AppUtils.appTag;
 		// Same preference file, "trsev_keyboard", that the settings, photo and splash screens read
 		// and write.
 		editor = getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE).edit();

@@ -62,7 +62,6 @@ public class TrsevKeySetting extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2131558434);
 
-		String appTag = AppUtils.appTag;
 		preferences = getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
 		editor = preferences.edit();
 

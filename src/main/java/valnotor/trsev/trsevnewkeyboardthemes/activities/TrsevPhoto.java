@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,9 +63,7 @@ public class TrsevPhoto extends AppCompatActivity {
 		dialog.setMax(100);
 		dialog.setMessage("Please Wait...");
 		dialog.setCanceledOnTouchOutside(false);
-		LayoutInflater layoutInflater = LayoutInflater.from(this);
 
-		String appTag = AppUtils.appTag;
 		preferences = getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
 		editor = preferences.edit();
 		

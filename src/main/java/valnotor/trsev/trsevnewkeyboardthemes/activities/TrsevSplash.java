@@ -19,7 +19,6 @@ import valnotor.trsev.trsevnewkeyboardthemes.trsev_keyboard.TrsevIME;
 
 import app.database.KeyboardDatabaseHelper;
 
-import app.placeholders.AppUtils;
 import app.placeholders.LanguageResolver;
 import app.placeholders.OfflineThemeCatalog;
 
@@ -40,7 +39,6 @@ public class TrsevSplash extends AppCompatActivity{
 
         dictionaryHelper = new KeyboardDatabaseHelper(getApplicationContext());
 
-        String appTag = AppUtils.appTag;
         preferences = getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
         editor = preferences.edit();
 

@@ -8,7 +8,6 @@ import app.adapters.ThemeGridAdapter;
 
 import app.placeholders.OfflineThemeCatalog;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -33,8 +32,6 @@ public class TrsevThemeOFflineActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_offline);
-        SharedPreferences prefs = getSharedPreferences("trsev_keyboard", MODE_PRIVATE);
-        prefs.edit();
         ((ImageView) findViewById(R.id.ab_back)).setOnClickListener(new FontActionListener(this, 6));
         // Must run before the adapter takes OfflineThemeCatalog.themes, since the adapter keeps
         // the list reference read below.

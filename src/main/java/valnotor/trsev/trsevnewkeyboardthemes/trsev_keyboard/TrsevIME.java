@@ -18,14 +18,12 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.VibrationEffect;
@@ -43,7 +41,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputBinding;
 import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputContentInfo;
 import android.widget.GridView;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -458,20 +455,16 @@ public class TrsevIME extends InputMethodService
 
     public final void loadStickerGrid() {
         try {
-            (stickerIdList = new ArrayList<>()).clear();
+            stickerIdList = new ArrayList<>();
             // The grid always shows ids 0..75, which is 76 entries, whatever was there before.
             for (int i = 0; i < 76; i++) {
                 stickerIdList.add(Integer.valueOf(i));
             }
             Context applicationContext = getApplicationContext();
-            ArrayList ids = stickerIdList;
             OptionListAdapter adapter = new OptionListAdapter(4);
             adapter.context = applicationContext;
-            adapter.items = ids;
-            String text = AppUtils.currentText;
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
-            adapter.holder = sharedPreferences;
-            sharedPreferences.edit();
+            adapter.items = stickerIdList;
+            adapter.holder = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
             // Kept in a static field so code outside this instance can reach the adapter currently
             // attached to bottomStickerGrid.
             stickerHelperB = adapter;
@@ -1685,11 +1678,9 @@ public class TrsevIME extends InputMethodService
             }
             PlaceholderLists.categories.clear();
             while (cursor.moveToNext()) {
-                cursor.getString(0);
                 ArrayList categories = PlaceholderLists.categories;
                 categories.add(cursor.getString(1));
                 ThemeGridAdapter adapter = new ThemeGridAdapter(getApplicationContext(), categories, 1);
-                String text = AppUtils.currentText;
                 categoryList.setAdapter(adapter);
             }
             cursor.close();
@@ -2093,8 +2084,6 @@ public class TrsevIME extends InputMethodService
         // Everything sits in one try block. If any step throws, the views after it stay null and
         // the partly bound inputView is still returned.
         try {
-            String text = AppUtils.currentText;
-
             // Preferences and the database helper come first, because the keyboard built below
             // reads "selected_lang_id" and later binding code reads prefs.
             prefsEditor = (prefs = getSharedPreferences("trsev_keyboard", MODE_PRIVATE)).edit();
