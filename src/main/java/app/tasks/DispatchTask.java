@@ -184,111 +184,111 @@ public final class DispatchTask implements Runnable {
                 TextView textView = (TextView) trsevKeySetting.findViewById(R.id.textView20);
                 trsevKeySetting.subtitleText = textView;
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                trsevKeySetting.containerRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.adContainer);
+                trsevKeySetting.adContainer = (RelativeLayout) trsevKeySetting.findViewById(R.id.adContainer);
                 // The underlined subtitle and the ad container are mutually exclusive: exactly one
                 // of them is visible, depending on whether the keyboard is enabled.
                 if (AppUtils.isKeyboardEnabled(trsevKeySetting.getApplicationContext())) {
                     trsevKeySetting.subtitleText.setVisibility(View.GONE);
-                    trsevKeySetting.containerRow.setVisibility(View.VISIBLE);
+                    trsevKeySetting.adContainer.setVisibility(View.VISIBLE);
                 } else {
                     trsevKeySetting.subtitleText.setVisibility(View.VISIBLE);
-                    trsevKeySetting.containerRow.setVisibility(View.GONE);
+                    trsevKeySetting.adContainer.setVisibility(View.GONE);
                 }
                 trsevKeySetting.subtitleText.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 6));
-                trsevKeySetting.themeRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowTheme);
-                trsevKeySetting.backgroundRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowBackgrounds);
-                trsevKeySetting.keyColorRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowKeyColor);
-                trsevKeySetting.textColorRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowTextColor);
-                trsevKeySetting.capRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.capsRow);
-                trsevKeySetting.emojiRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowKey);
-                trsevKeySetting.enterRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowSuggestion);
-                trsevKeySetting.soundRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowSound);
-                trsevKeySetting.vibrationRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowVibration);
-                trsevKeySetting.previewRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowPreview);
+                trsevKeySetting.textColorRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowTheme);
+                trsevKeySetting.keyIconRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowBackgrounds);
+                trsevKeySetting.vibrationRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowKeyColor);
+                trsevKeySetting.soundRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowTextColor);
+                trsevKeySetting.previewRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.capsRow);
+                trsevKeySetting.darkBackgroundRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowKey);
+                trsevKeySetting.fontStyleRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowSuggestion);
+                trsevKeySetting.autoCapitalRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowSound);
+                trsevKeySetting.suggestionRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowVibration);
+                trsevKeySetting.keyboardSizeRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowPreview);
                 trsevKeySetting.voiceTypingRow = (RelativeLayout) trsevKeySetting.findViewById(R.id.rowVoiceTyping);
                 trsevKeySetting.vibrationIcon = (ImageView) trsevKeySetting.findViewById(R.id.vibrationSwitch);
-                trsevKeySetting.backgroundIcon = (ImageView) trsevKeySetting.findViewById(R.id.switchBackground);
-                trsevKeySetting.keyColorIcon = (ImageView) trsevKeySetting.findViewById(R.id.keyColorSwitch);
-                trsevKeySetting.textColorIcon = (ImageView) trsevKeySetting.findViewById(R.id.textColorSwitch);
-                trsevKeySetting.backIcon = (ImageView) trsevKeySetting.findViewById(R.id.autoCaps);
-                trsevKeySetting.enterIcon = (ImageView) trsevKeySetting.findViewById(R.id.switchSuggestion);
-                trsevKeySetting.emojiIcon = (ImageView) trsevKeySetting.findViewById(R.id.emojiKey);
+                trsevKeySetting.soundIcon = (ImageView) trsevKeySetting.findViewById(R.id.switchBackground);
+                trsevKeySetting.previewIcon = (ImageView) trsevKeySetting.findViewById(R.id.keyColorSwitch);
+                trsevKeySetting.darkBackgroundIcon = (ImageView) trsevKeySetting.findViewById(R.id.textColorSwitch);
+                trsevKeySetting.autoCapitalIcon = (ImageView) trsevKeySetting.findViewById(R.id.autoCaps);
+                trsevKeySetting.suggestionIcon = (ImageView) trsevKeySetting.findViewById(R.id.switchSuggestion);
+                trsevKeySetting.keyboardSizeIcon = (ImageView) trsevKeySetting.findViewById(R.id.emojiKey);
                 trsevKeySetting.voiceIcon = (ImageView) trsevKeySetting.findViewById(R.id.imageView35);
-                trsevKeySetting.capIcon = (ImageView) trsevKeySetting.findViewById(R.id.imageView32);
-                trsevKeySetting.enterRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 7));
+                trsevKeySetting.textColorIcon = (ImageView) trsevKeySetting.findViewById(R.id.imageView32);
+                trsevKeySetting.fontStyleRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 7));
                 // A stored text_color of 0 counts as unset and shows opaque white. Any other value
                 // is used as the colour itself.
                 if (trsevKeySetting.preferences.getInt("text_color", 0) == 0) {
-                    trsevKeySetting.capIcon.setBackgroundColor(0xffffffff);
+                    trsevKeySetting.textColorIcon.setBackgroundColor(0xffffffff);
                 } else {
-                    trsevKeySetting.capIcon.setBackgroundColor(trsevKeySetting.preferences.getInt("text_color", 0));
+                    trsevKeySetting.textColorIcon.setBackgroundColor(trsevKeySetting.preferences.getInt("text_color", 0));
                 }
-                trsevKeySetting.themeRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 8));
-                trsevKeySetting.backgroundRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 9));
+                trsevKeySetting.textColorRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 8));
+                trsevKeySetting.keyIconRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 9));
                 if (trsevKeySetting.preferences.getBoolean("viberation", true)) {
                     trsevKeySetting.vibrationIcon.setImageResource(2131755121);
                 } else {
                     trsevKeySetting.vibrationIcon.setImageResource(2131755120);
                 }
-                trsevKeySetting.keyColorRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 10));
+                trsevKeySetting.vibrationRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 10));
                 if (trsevKeySetting.preferences.getBoolean("sound", false)) {
-                    trsevKeySetting.backgroundIcon.setImageResource(2131755121);
+                    trsevKeySetting.soundIcon.setImageResource(2131755121);
                 } else {
-                    trsevKeySetting.backgroundIcon.setImageResource(2131755120);
+                    trsevKeySetting.soundIcon.setImageResource(2131755120);
                 }
-                trsevKeySetting.textColorRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 11));
+                trsevKeySetting.soundRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 11));
                 if (trsevKeySetting.preferences.getBoolean("preview", true)) {
-                    trsevKeySetting.keyColorIcon.setImageResource(2131755121);
+                    trsevKeySetting.previewIcon.setImageResource(2131755121);
                 } else {
-                    trsevKeySetting.keyColorIcon.setImageResource(2131755120);
+                    trsevKeySetting.previewIcon.setImageResource(2131755120);
                 }
-                trsevKeySetting.capRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 12));
+                trsevKeySetting.previewRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 12));
                 if (trsevKeySetting.preferences.getBoolean("dark_bg", true)) {
-                    trsevKeySetting.textColorIcon.setImageResource(2131755121);
+                    trsevKeySetting.darkBackgroundIcon.setImageResource(2131755121);
                 } else {
-                    trsevKeySetting.textColorIcon.setImageResource(2131755120);
+                    trsevKeySetting.darkBackgroundIcon.setImageResource(2131755120);
                 }
-                trsevKeySetting.emojiRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 0));
+                trsevKeySetting.darkBackgroundRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 0));
                 if (trsevKeySetting.preferences.getBoolean("auto_capital", false)) {
-                    trsevKeySetting.backIcon.setImageResource(2131755121);
+                    trsevKeySetting.autoCapitalIcon.setImageResource(2131755121);
                 } else {
-                    trsevKeySetting.backIcon.setImageResource(2131755120);
+                    trsevKeySetting.autoCapitalIcon.setImageResource(2131755120);
                 }
-                trsevKeySetting.soundRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 1));
+                trsevKeySetting.autoCapitalRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 1));
                 if (trsevKeySetting.preferences.getBoolean("word_suggestion", true)) {
-                    trsevKeySetting.enterIcon.setImageResource(2131755121);
+                    trsevKeySetting.suggestionIcon.setImageResource(2131755121);
                 } else {
-                    trsevKeySetting.enterIcon.setImageResource(2131755120);
+                    trsevKeySetting.suggestionIcon.setImageResource(2131755120);
                 }
-                trsevKeySetting.vibrationRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 2));
-                trsevKeySetting.titleText = (TextView) trsevKeySetting.findViewById(R.id.textView21);
+                trsevKeySetting.suggestionRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 2));
+                trsevKeySetting.keyboardSizeText = (TextView) trsevKeySetting.findViewById(R.id.textView21);
                 // This toggle is inverted compared with the others: true selects the second icon
                 // and the label "Hide".
                 if (trsevKeySetting.preferences.getBoolean("keyboard_small", true)) {
-                    trsevKeySetting.emojiIcon.setImageResource(2131755120);
-                    trsevKeySetting.titleText.setText("Hide");
+                    trsevKeySetting.keyboardSizeIcon.setImageResource(2131755120);
+                    trsevKeySetting.keyboardSizeText.setText("Hide");
                 } else {
-                    trsevKeySetting.emojiIcon.setImageResource(2131755121);
-                    trsevKeySetting.titleText.setText("Show");
+                    trsevKeySetting.keyboardSizeIcon.setImageResource(2131755121);
+                    trsevKeySetting.keyboardSizeText.setText("Show");
                 }
-                trsevKeySetting.previewRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 3));
+                trsevKeySetting.keyboardSizeRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 3));
                 if (!trsevKeySetting.preferences.getBoolean("voice_typing", false)) {
                     trsevKeySetting.voiceIcon.setImageResource(2131755120);
                 } else {
                     trsevKeySetting.voiceIcon.setImageResource(2131755121);
                 }
                 trsevKeySetting.voiceTypingRow.setOnClickListener(new SettingsToggleListener(trsevKeySetting, 4));
-                trsevKeySetting.alphaSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarAlpha);
-                trsevKeySetting.alphaSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_height", 0));
-                trsevKeySetting.alphaSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 0));
-                trsevKeySetting.sizeSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarSize);
-                trsevKeySetting.sizeSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_width", 0));
-                trsevKeySetting.sizeSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 1));
-                trsevKeySetting.spacingSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarSpacing);
+                trsevKeySetting.keyHeightSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarAlpha);
+                trsevKeySetting.keyHeightSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_height", 0));
+                trsevKeySetting.keyHeightSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 0));
+                trsevKeySetting.keyWidthSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarSize);
+                trsevKeySetting.keyWidthSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_width", 0));
+                trsevKeySetting.keyWidthSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 1));
+                trsevKeySetting.keySizeSeekBar = (SeekBar) trsevKeySetting.findViewById(R.id.seekBarSpacing);
                 // The bar stores key_size offset by 50. The default 60 gives progress 10, and a
                 // stored 50 gives 0.
-                trsevKeySetting.spacingSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_size", 60) - 50);
-                trsevKeySetting.spacingSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 2));
+                trsevKeySetting.keySizeSeekBar.setProgress(trsevKeySetting.preferences.getInt("key_size", 60) - 50);
+                trsevKeySetting.keySizeSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevKeySetting, 2));
                 // RECORD_AUDIO is requested with request code 115, and only when the pending
                 // feature is "voice" and voice typing is still off. Below API 23 no request is
                 // made.

@@ -44,51 +44,51 @@ public final class SettingsToggleListener implements View.OnClickListener {
             if (setting.preferences.getBoolean("dark_bg", true)) {
                 setting.editor.putBoolean("dark_bg", false);
                 setting.editor.commit();
-                setting.textColorIcon.setImageResource(2131755120);
+                setting.darkBackgroundIcon.setImageResource(2131755120);
                 return;
             }
             setting.editor.putBoolean("dark_bg", true);
             setting.editor.commit();
-            setting.textColorIcon.setImageResource(2131755121);
+            setting.darkBackgroundIcon.setImageResource(2131755121);
         } else if (i == 1) {
             setting.hideKeyboard();
             // auto_capital defaults to false, so the first click turns it on.
             if (setting.preferences.getBoolean("auto_capital", false)) {
                 setting.editor.putBoolean("auto_capital", false);
                 setting.editor.commit();
-                setting.backIcon.setImageResource(2131755120);
+                setting.autoCapitalIcon.setImageResource(2131755120);
                 return;
             }
             setting.editor.putBoolean("auto_capital", true);
             setting.editor.commit();
-            setting.backIcon.setImageResource(2131755121);
+            setting.autoCapitalIcon.setImageResource(2131755121);
         } else if (i == 2) {
             setting.hideKeyboard();
             // word_suggestion defaults to true, so the first click turns it off.
             if (setting.preferences.getBoolean("word_suggestion", true)) {
                 setting.editor.putBoolean("word_suggestion", false);
                 setting.editor.commit();
-                setting.enterIcon.setImageResource(2131755120);
+                setting.suggestionIcon.setImageResource(2131755120);
                 return;
             }
             setting.editor.putBoolean("word_suggestion", true);
             setting.editor.commit();
-            setting.enterIcon.setImageResource(2131755121);
+            setting.suggestionIcon.setImageResource(2131755121);
         } else if (i == 3) {
             setting.hideKeyboard();
             // This toggle pairs the icons the other way round. It shows 2131755121 when
             // keyboard_small becomes false and 2131755120 when it becomes true. The title text
             // switches between "Show" and "Hide".
             if (setting.preferences.getBoolean("keyboard_small", true)) {
-                setting.titleText.setText("Show");
+                setting.keyboardSizeText.setText("Show");
                 setting.editor.putBoolean("keyboard_small", false);
                 setting.editor.commit();
-                setting.emojiIcon.setImageResource(2131755121);
+                setting.keyboardSizeIcon.setImageResource(2131755121);
             } else {
-                setting.titleText.setText("Hide");
+                setting.keyboardSizeText.setText("Hide");
                 setting.editor.putBoolean("keyboard_small", true);
                 setting.editor.commit();
-                setting.emojiIcon.setImageResource(2131755120);
+                setting.keyboardSizeIcon.setImageResource(2131755120);
             }
             // The layout id depends on the new keyboard_small value, so it is read back after the
             // commit above. The language defaults to "English" when it was never set.
@@ -154,12 +154,12 @@ public final class SettingsToggleListener implements View.OnClickListener {
             if (setting.preferences.getBoolean("sound", false)) {
                 setting.editor.putBoolean("sound", false);
                 setting.editor.commit();
-                setting.backgroundIcon.setImageResource(2131755120);
+                setting.soundIcon.setImageResource(2131755120);
                 return;
             }
             setting.editor.putBoolean("sound", true);
             setting.editor.commit();
-            setting.backgroundIcon.setImageResource(2131755121);
+            setting.soundIcon.setImageResource(2131755121);
         } else {
             // This branch is reached for index 12 and for every index not matched above, including
             // negatives. preview defaults to true.
@@ -167,12 +167,12 @@ public final class SettingsToggleListener implements View.OnClickListener {
             if (setting.preferences.getBoolean("preview", true)) {
                 setting.editor.putBoolean("preview", false);
                 setting.editor.commit();
-                setting.keyColorIcon.setImageResource(2131755120);
+                setting.previewIcon.setImageResource(2131755120);
                 return;
             }
             setting.editor.putBoolean("preview", true);
             setting.editor.commit();
-            setting.keyColorIcon.setImageResource(2131755121);
+            setting.previewIcon.setImageResource(2131755121);
         }
     }
 }

@@ -5,7 +5,7 @@ import wheel.ColorListener;
 
 /**
  * Wheel listener for the text-colour dialog. Each reported colour is committed as text_color and
- * shown as the background of capIcon.
+ * shown as the background of textColorIcon.
  */
 public final class TextColorListener implements ColorListener {
 
@@ -19,7 +19,7 @@ public final class TextColorListener implements ColorListener {
     public final void onColorSelected(int color) {
         setting.editor.putInt("text_color", color);
         setting.editor.commit();
-        setting.capIcon.setBackgroundColor(color);
+        setting.textColorIcon.setBackgroundColor(color);
     }
 
 }

@@ -24,35 +24,35 @@ import app.placeholders.AppUtils;
  */
 public class TrsevKeySetting extends AppCompatActivity {
     
-	public RelativeLayout 	vibrationRow,
-                            soundRow,
-                            previewRow,
-                            themeRow,
-					 		keyColorRow,
-					 		textColorRow,
-					 		capRow,
-					 		backgroundRow,
-                            emojiRow,
-                            enterRow,
+	public RelativeLayout 	suggestionRow,
+                            autoCapitalRow,
+                            keyboardSizeRow,
+                            textColorRow,
+					 		vibrationRow,
+					 		soundRow,
+					 		previewRow,
+					 		keyIconRow,
+                            darkBackgroundRow,
+                            fontStyleRow,
                             voiceTypingRow,
-							containerRow;
+							adContainer;
 
 	public ImageView 		vibrationIcon,
-							backgroundIcon,
-							backIcon,
-							keyColorIcon,
+							soundIcon,
+							autoCapitalIcon,
+							previewIcon,
+							darkBackgroundIcon,
 							textColorIcon,
-							capIcon,
-                            emojiIcon,
-                            enterIcon,
+                            keyboardSizeIcon,
+                            suggestionIcon,
                             voiceIcon;
 
 	public TextView 		subtitleText,
-                            titleText;
+                            keyboardSizeText;
 
-	public SeekBar 		alphaSeekBar,
-                            sizeSeekBar,
-                            spacingSeekBar;
+	public SeekBar 		keyHeightSeekBar,
+                            keyWidthSeekBar,
+                            keySizeSeekBar;
 
 	public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
