@@ -18,5 +18,5 @@ public abstract class AdHelper {
     public abstract void setContentCallback(ContentCallback callback);
 
     /** Shows the interstitial over the activity. */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

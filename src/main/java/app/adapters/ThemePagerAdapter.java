@@ -27,8 +27,8 @@ public final class ThemePagerAdapter extends BasePagerAdapter {
 
     @Override
     public final void destroyItem(ViewPager container, Object object) {
-        // Page objects are the roots returned by c, so the page layout's root must be a
-        // LinearLayout or this cast throws.
+        // Page objects are the roots returned by instantiateItem, so the page layout's root must
+        // be a LinearLayout or this cast throws.
         container.removeView((LinearLayout) object);
     }
 

@@ -33,7 +33,7 @@ public final class ItemClickHandler
                 ime.prefsEditor.putInt("key_font_style", position);
                 // Committed before the read below so setFontStyle gets the new position.
                 ime.prefsEditor.commit();
-                TrsevIME.stickerHelperB.notifyDataSetChanged();
+                TrsevIME.keyStyleAdapter.notifyDataSetChanged();
                 LanguageResolver.setFontStyle(ime.prefs.getInt("key_font_style", 0));
                 Toast.makeText(ime.getApplicationContext(), "Key Style set Successfully", Toast.LENGTH_SHORT).show();
                 ime.showFontPanel();
@@ -52,7 +52,7 @@ public final class ItemClickHandler
                 // The adapter may be null. Any failure while refreshing it is ignored, so the text
                 // panel still opens.
                 try {
-                    BaseAdapter adapter = TrsevIME.stickerHelperA;
+                    BaseAdapter adapter = TrsevIME.languageListAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -490,7 +490,7 @@ public final class KeyboardActionListener implements View.OnClickListener {
                     adapter.holder = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
                     // The adapter is kept in a static field on TrsevIME as well as being set on
                     // the list view.
-                    TrsevIME.stickerHelperA = adapter;
+                    TrsevIME.languageListAdapter = adapter;
                     ime.topStickerGrid.setAdapter(adapter);
                 } catch (Exception e) {
                 }

@@ -171,7 +171,7 @@ public final class DispatchTask implements Runnable {
                 ((TrsevHome) target).loadingDialog.dismiss();
                 // With no ad helper, the next screen opens directly instead of waiting for an ad.
                 if (((TrsevHome) target).adHelper != null) {
-                    ((TrsevHome) target).adHelper.b(((TrsevHome) target));
+                    ((TrsevHome) target).adHelper.show(((TrsevHome) target));
                     return;
                 } else {
                     AppUtils.openActivity(((TrsevHome) target).getApplicationContext(), ((TrsevHome) target).nextActivity);
@@ -320,7 +320,7 @@ public final class DispatchTask implements Runnable {
                 // 0 to 5: for example 5 becomes 6 and is reset to 0, so the first visit and every
                 // sixth visit after it initialize ads.
                 if (AppUtils.adCounter == 0 && AppUtils.isNetworkAvailable(trsevPhoto.getApplicationContext())) {
-                    MobileAds.a(trsevPhoto, new AdInitListener(trsevPhoto, 1));
+                    MobileAds.initialize(trsevPhoto, new AdInitListener(trsevPhoto, 1));
                 }
                 int previousCount = AppUtils.adCounter;
                 AppUtils.adCounter = previousCount + 1;

@@ -45,8 +45,7 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 return;
             default:
                 TrsevPhoto session = (TrsevPhoto) this.target;
-                int alpha = progress;
-                session.editor.putInt("dark_bg_transparancy", alpha);
+                session.editor.putInt("dark_bg_transparancy", progress);
                 session.editor.commit();
         }
     }
@@ -74,7 +73,6 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int i = this.mode;
     }
 
 }

@@ -12,7 +12,7 @@ public final class MobileAds {
     }
 
     /** Starts the SDK and reports the initialisation status to the listener. */
-    public static void a(Context context, InitCompleteListener listener) {
+    public static void initialize(Context context, InitCompleteListener listener) {
         listener.onInitComplete(new InitStatus());
     }
 }

@@ -85,7 +85,7 @@ public class TrsevHome extends AppCompatActivity {
             // Ads initialize only when online and launchCount is 0, which is the first home
             // creation of each cycle of five.
             if (AppUtils.isNetworkAvailable(getApplicationContext()) && AppUtils.launchCount == 0) {
-                MobileAds.a(this, new AdInitListener(this, 0));
+                MobileAds.initialize(this, new AdInitListener(this, 0));
             }
         } catch (Exception e) {
         }

@@ -131,8 +131,8 @@ public class TrsevIME extends InputMethodService
     public static boolean isSmileyPanelOpen;
     public static boolean isThemePanelOpen;
     public static boolean isBackgroundPanelOpen;
-    public static OptionListAdapter stickerHelperA;
-    public static OptionListAdapter stickerHelperB;
+    public static OptionListAdapter languageListAdapter;
+    public static OptionListAdapter keyStyleAdapter;
     public static Context appContext;
     /**
      * Reset to "" for every field in onStartInputView. The initial "Hi!" only appears if sticker
@@ -467,7 +467,7 @@ public class TrsevIME extends InputMethodService
             adapter.holder = applicationContext.getSharedPreferences("trsev_keyboard", Context.MODE_PRIVATE);
             // Kept in a static field so code outside this instance can reach the adapter currently
             // attached to bottomStickerGrid.
-            stickerHelperB = adapter;
+            keyStyleAdapter = adapter;
             bottomStickerGrid.setAdapter(adapter);
         } catch (Exception ignored) {
         }
