@@ -18,7 +18,7 @@ import java.io.InputStream;
 
 public class CropImageView extends FrameLayout {
     /** The crop frame. */
-    public final CropOverlayView j;
+    public final CropOverlayView cropOverlayView;
     private final ImageView imageView;
     private boolean fixedAspectRatio;
     private Bitmap bitmap;
@@ -27,9 +27,9 @@ public class CropImageView extends FrameLayout {
         super(context, attrs);
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        j = new CropOverlayView(context);
+        cropOverlayView = new CropOverlayView(context);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(j, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(cropOverlayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setFixedAspectRatio(boolean fixed) {
@@ -57,8 +57,9 @@ public class CropImageView extends FrameLayout {
             float scale = Math.min(getWidth() / (float) image.getWidth(), getHeight() / (float) image.getHeight());
             float left = (getWidth() - image.getWidth() * scale) / 2f;
             float top = (getHeight() - image.getHeight() * scale) / 2f;
-            j.frame.set(left + crop.left * scale, top + crop.top * scale, left + crop.right * scale, top + crop.bottom * scale);
-            j.invalidate();
+            cropOverlayView.frame.set(left + crop.left * scale, top + crop.top * scale,
+                    left + crop.right * scale, top + crop.bottom * scale);
+            cropOverlayView.invalidate();
         }
     }
 
@@ -70,10 +71,10 @@ public class CropImageView extends FrameLayout {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         if (fixedAspectRatio) {
-            if (width * j.aspectRatioY > height * j.aspectRatioX) {
-                width = height * j.aspectRatioX / j.aspectRatioY;
+            if (width * cropOverlayView.aspectRatioY > height * cropOverlayView.aspectRatioX) {
+                width = height * cropOverlayView.aspectRatioX / cropOverlayView.aspectRatioY;
             } else {
-                height = width * j.aspectRatioY / j.aspectRatioX;
+                height = width * cropOverlayView.aspectRatioY / cropOverlayView.aspectRatioX;
             }
         }
         int left = (bitmap.getWidth() - width) / 2;

@@ -18,10 +18,10 @@ public final class ShareCopyListener implements View.OnClickListener {
     public final OptionListAdapter adapter;
     public final int position;
 
-    public ShareCopyListener(OptionListAdapter optionListAdapter, int i, int i2) {
-        this.type = i2;
+    public ShareCopyListener(OptionListAdapter optionListAdapter, int position, int type) {
+        this.type = type;
         this.adapter = optionListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

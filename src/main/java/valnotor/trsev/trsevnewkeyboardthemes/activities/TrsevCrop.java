@@ -47,7 +47,7 @@ public class TrsevCrop extends AppCompatActivity {
         progressDialog.setCanceledOnTouchOutside(false);
 
         cropView = findViewById(R.id.crop_imageView);
-        CropOverlayView overlay = cropView.j;
+        CropOverlayView overlay = cropView.cropOverlayView;
 
         // Fixed 3:2 crop frame. setFixedAspectRatio keeps the ratio while the user drags the
         // corners.

@@ -11,7 +11,6 @@ import app.placeholders.PoseCatalog;
 
 import android.content.SharedPreferences;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +21,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,10 +101,8 @@ public class TrsevThemeCat extends AppCompatActivity {
             view.setId(i);
             title.setText((CharSequence) PoseCatalog.extraIcons.get(i));
             title.setVisibility(View.VISIBLE);
-            RequestManager with = Glide.with(getApplicationContext());
-            String str = (String) PoseCatalog.extraImages.get(i);
-            RequestBuilder<Drawable> load = with.load(str).diskCacheStrategy(DiskCacheStrategy.DATA);
-            load.override(500, 300).into(background);
+            Glide.with(getApplicationContext()).load((String) PoseCatalog.extraImages.get(i))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).override(500, 300).into(background);
             view.setOnClickListener(new ThemeCatClickListener(this, 1));
             themeList.addView(view);
         }
