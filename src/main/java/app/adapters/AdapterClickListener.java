@@ -38,8 +38,6 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final int index = 0;
-
         // 0: rename a category, 1: delete a category, otherwise delete a dictionary word
         switch (mode) {
             case 0: {
@@ -61,13 +59,11 @@ public final class AdapterClickListener implements View.OnClickListener {
                         (Button) renameDialog.findViewById(2131362343);
 
                 EditText input = (EditText) renameDialog.findViewById(2131361996);
-                input = (EditText) renameDialog.findViewById(2131361996);
-                final EditText finalInput = input;
 
                 input.setText((CharSequence) adapt.items.get(position));
 
                 positiveButton.setOnClickListener(
-                        new UpdateCategoryClickListener(adapt, renameDialog, finalInput, categoryId, position));
+                        new UpdateCategoryClickListener(adapt, renameDialog, input, categoryId, position));
                 negativeButton.setOnClickListener(new DialogDismissListener(renameDialog, 1));
 
                 renameDialog.show();
@@ -77,7 +73,6 @@ public final class AdapterClickListener implements View.OnClickListener {
                 SQLiteOpenHelper dbHelper = OptionListAdapter.dbHelper;
                 final OptionListAdapter adapterRef = (OptionListAdapter) adapter;
                 ArrayList values = (ArrayList) adapterRef.values;
-                int position = this.position;
                 int categoryId = (Integer) values.get(position);
 
                 SQLiteDatabase writableDB = dbHelper.getWritableDatabase();
@@ -91,8 +86,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 if (deletedRows > 0) {
                     Toast.makeText(
                             (TrsevAddStatus) adapterRef.context,
-                            "Delete " + (String) adapterRef.items.get(position) + " Successfully.",
-                            index).show();
+                            "Delete " + adapterRef.items.get(position) + " Successfully.",
+                            Toast.LENGTH_SHORT).show();
                     // Both lists are removed at the same index to keep them aligned, and this
                     // happens before notifyDataSetChanged so the redraw sees the new data.
                     AppUtils.categoryNames.remove(position);

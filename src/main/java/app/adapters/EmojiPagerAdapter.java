@@ -61,7 +61,6 @@ public final class EmojiPagerAdapter extends BasePagerAdapter {
     public final View instantiateItem(ViewPager viewPager, int index) {
         View inflate = this.inflater.inflate(R.layout.layout_category_emojis, viewPager, false);
         GridView gridView = (GridView) inflate.findViewById(R.id.gv_pagefrag);
-        Context context = this.context;
         switch (index){
             case 0:
                 // recently used emojis, newest first

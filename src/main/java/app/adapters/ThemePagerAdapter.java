@@ -43,8 +43,6 @@ public final class ThemePagerAdapter extends BasePagerAdapter {
             this.inflater.inflate(2131558541, container, false);
         GridView gridView = (GridView) viewLayout.findViewById(2131362032);
 
-        Context context = this.context;
-
         // Errors from list setup or the adapter are swallowed, which leaves that page's grid empty
         // instead of failing the pager.
         try {

@@ -46,7 +46,6 @@ public final class UpdateCategoryClickListener implements View.OnClickListener {
         // The dialog closes before the text is checked, so an empty entry still closes it and only
         // shows a toast.
         currentDialog.dismiss();
-        EditText editText = this.editText;
         final String editFiles = editText.getText().toString();
 
         if (!editFiles.isEmpty()) {

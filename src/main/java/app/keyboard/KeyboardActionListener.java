@@ -57,7 +57,6 @@ public final class KeyboardActionListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        TrsevIME ime = this.ime;
         // Every case returns, so none falls through. Actions 0 and 7 do the same thing, as do 16
         // and 17.
         switch (this.action) {

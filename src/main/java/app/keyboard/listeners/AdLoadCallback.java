@@ -22,7 +22,6 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError error) {
-        TrsevHome home = this.home;
         Log.i(home.logTag, error.message);
         // Cleared on failure, so a failed load leaves no ad held by home.
         home.adHelper = null;
@@ -31,7 +30,6 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
     @Override
     public final void onAdLoaded(Object ad) {
         AdHelper adHelper = (AdHelper) ad;
-        TrsevHome home = this.home;
         home.adHelper = adHelper;
         Log.i(home.logTag, "onAdLoaded");
 

@@ -35,7 +35,6 @@ public final class AddCategoryListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TrsevAddStatus status = this.status;
                 String text = status.statusInput.getText().toString();
                 // Empty input only shows a hint toast and writes nothing.
                 if (!text.isEmpty()) {

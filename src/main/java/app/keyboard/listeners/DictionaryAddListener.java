@@ -24,7 +24,6 @@ public final class DictionaryAddListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                TrsevDictionary dictionary = this.dictionary;
                 String text = dictionary.searchInput.getText().toString();
                 if (!text.isEmpty()) {
                     SQLiteOpenHelper helper = dictionary.dbHelper;

@@ -33,7 +33,6 @@ public final class EnableKeyboardListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TrsevEnable enable = this.enable;
                 // The manager is fetched on every click and stored on the activity before use.
                 enable.inputMethodManager = (InputMethodManager) enable.getApplicationContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -78,7 +78,6 @@ public final class HomeMenuListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                TrsevHome home = this.home;
                 Dialog dialog = new Dialog(home);
                 // Without a title feature, the title set below does not show.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

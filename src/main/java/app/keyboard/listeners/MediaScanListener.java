@@ -16,7 +16,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // Scan results are not acted upon.
-        int mode = this.mode;
     }
 
     private final void handleUri(Uri uri, String path) {

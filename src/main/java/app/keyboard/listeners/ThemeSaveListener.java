@@ -31,7 +31,6 @@ public final class ThemeSaveListener implements View.OnClickListener {
             default: {
                 // Every catalog list is read at AppUtils.selectedIndex, so each must hold an entry
                 // at that index. The casts need Integer entries, and a String for top_icon_color.
-                TresevThemeOffApllyActivity activity = this.activity;
                 // Transparency, key_select, bg_uri and bg_color get fixed values here rather than
                 // values from the catalog.
                 activity.editor.putInt("dark_bg_transparancy", 0);
