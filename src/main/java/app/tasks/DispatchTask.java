@@ -327,27 +327,27 @@ public final class DispatchTask implements Runnable {
                 if (previousCount + 1 == 6) {
                     AppUtils.adCounter = 0;
                 }
-                trsevPhoto.topLayout = (LinearLayout) trsevPhoto.findViewById(R.id.linearLayout1);
-                trsevPhoto.middleLayout = (LinearLayout) trsevPhoto.findViewById(R.id.linearLayout4);
-                trsevPhoto.pickIcon = (ImageView) trsevPhoto.findViewById(2131362082);
-                trsevPhoto.middleLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 7));
+                trsevPhoto.animationRow = (LinearLayout) trsevPhoto.findViewById(R.id.linearLayout1);
+                trsevPhoto.onlineThemesRow = (LinearLayout) trsevPhoto.findViewById(R.id.linearLayout4);
+                trsevPhoto.animationIcon = (ImageView) trsevPhoto.findViewById(2131362082);
+                trsevPhoto.onlineThemesRow.setOnClickListener(new PhotoClickListener(trsevPhoto, 7));
                 if (trsevPhoto.preferences.getBoolean("animation", false)) {
-                    trsevPhoto.pickIcon.setImageResource(2131755088);
+                    trsevPhoto.animationIcon.setImageResource(2131755088);
                 } else {
-                    trsevPhoto.pickIcon.setImageResource(2131755089);
+                    trsevPhoto.animationIcon.setImageResource(2131755089);
                 }
-                trsevPhoto.topLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 8));
-                trsevPhoto.lowerLayout = (LinearLayout) trsevPhoto.findViewById(R.id.defBack);
-                trsevPhoto.previewImage = (ImageView) trsevPhoto.findViewById(R.id.defBack1);
-                trsevPhoto.backgroundImage = (ImageView) trsevPhoto.findViewById(R.id.imageView32);
-                trsevPhoto.bottomLayout = (LinearLayout) trsevPhoto.findViewById(R.id.defBack4);
+                trsevPhoto.animationRow.setOnClickListener(new PhotoClickListener(trsevPhoto, 8));
+                trsevPhoto.backgroundColorRow = (LinearLayout) trsevPhoto.findViewById(R.id.defBack);
+                trsevPhoto.keyIconImage = (ImageView) trsevPhoto.findViewById(R.id.defBack1);
+                trsevPhoto.keyColorImage = (ImageView) trsevPhoto.findViewById(R.id.imageView32);
+                trsevPhoto.photoRow = (LinearLayout) trsevPhoto.findViewById(R.id.defBack4);
                 trsevPhoto.transparencySeekBar = (SeekBar) trsevPhoto.findViewById(R.id.seekBar);
                 // The saved transparency is applied before the listener is attached.
                 trsevPhoto.transparencySeekBar.setProgress(trsevPhoto.preferences.getInt("dark_bg_transparancy", 0));
-                trsevPhoto.lowerLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 0));
-                trsevPhoto.previewImage.setOnClickListener(new PhotoClickListener(trsevPhoto, 1));
-                trsevPhoto.backgroundImage.setOnClickListener(new PhotoClickListener(trsevPhoto, 2));
-                trsevPhoto.bottomLayout.setOnClickListener(new PhotoClickListener(trsevPhoto, 3));
+                trsevPhoto.backgroundColorRow.setOnClickListener(new PhotoClickListener(trsevPhoto, 0));
+                trsevPhoto.keyIconImage.setOnClickListener(new PhotoClickListener(trsevPhoto, 1));
+                trsevPhoto.keyColorImage.setOnClickListener(new PhotoClickListener(trsevPhoto, 2));
+                trsevPhoto.photoRow.setOnClickListener(new PhotoClickListener(trsevPhoto, 3));
                 trsevPhoto.transparencySeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(trsevPhoto, 3));
                 return;
             case 11:

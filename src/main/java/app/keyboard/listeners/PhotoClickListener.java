@@ -121,12 +121,12 @@ public final class PhotoClickListener implements View.OnClickListener {
             if (photo.preferences.getBoolean("animation", false)) {
                 photo.editor.putBoolean("animation", false);
                 photo.editor.commit();
-                photo.pickIcon.setImageResource(2131755089);
+                photo.animationIcon.setImageResource(2131755089);
                 return;
             }
             photo.editor.putBoolean("animation", true);
             photo.editor.commit();
-            photo.pickIcon.setImageResource(2131755088);
+            photo.animationIcon.setImageResource(2131755088);
         }
     }
 

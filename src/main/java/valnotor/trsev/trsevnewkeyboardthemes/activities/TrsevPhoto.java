@@ -37,7 +37,7 @@ import valnotor.trsev.trsevnewkeyboardthemes.R;
  */
 public class TrsevPhoto extends AppCompatActivity {
 	public ProgressDialog dialog;
-	public ImageView pickIcon, previewImage, backgroundImage;
+	public ImageView animationIcon, keyIconImage, keyColorImage;
 	public SeekBar transparencySeekBar;
 	public static TrsevPhoto activeInstance;
     /**
@@ -47,7 +47,7 @@ public class TrsevPhoto extends AppCompatActivity {
     public static Uri croppedImageUri, selectedImageUri;
 	public SharedPreferences preferences;
 	public SharedPreferences.Editor editor;
-	public LinearLayout topLayout, middleLayout, lowerLayout, bottomLayout;
+	public LinearLayout animationRow, onlineThemesRow, backgroundColorRow, photoRow;
 	public TextView subtitleText;
     public RelativeLayout adContainer;
 	public AdView adView;
