@@ -79,7 +79,7 @@ public final class HomeMenuListener implements View.OnClickListener {
             }
             case 7: {
                 Dialog dialog = new Dialog(home);
-                // Without a title feature, the title set below does not show.
+                // With no title bar, the title set below does not show.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.ratelayout);
                 dialog.setTitle("Pick Background Image");
