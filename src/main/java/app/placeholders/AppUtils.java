@@ -30,7 +30,6 @@ public final class AppUtils {
     public static int keyBackground = 0;
     public static String themeUrl = "";
     public static int lastClickedId = 0;
-    public static String currentText = "";
 
     public static final ArrayList categoryNames = new ArrayList();
     public static final ArrayList categoryIds = new ArrayList();

@@ -2754,8 +2754,6 @@ public class TrsevIME extends InputMethodService
 
             currentCategoryIndex = 0;
 
-            AppUtils.currentText = "";
-
             // Restores the "not yet measured" pair for the new field, so text cursor values from
             // the previous editor are never reused.
             textCursorStart = 0;
